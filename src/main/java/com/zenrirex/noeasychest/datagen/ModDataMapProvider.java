@@ -1,0 +1,16 @@
+package com.zenrirex.noeasychest.datagen;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.core.HolderLookup;
+import net.minecraft.data.PackOutput;
+import net.neoforged.neoforge.common.data.DataMapProvider;
+
+public class ModDataMapProvider extends DataMapProvider {
+    /**
+     * Only subclasses or code in the same package can construct this provider.
+     */
+    protected ModDataMapProvider(PackOutput packOutput, CompletableFuture<HolderLookup.Provider> lookupProvider) {
+        super(packOutput, lookupProvider);
+    }
+}
