@@ -1,0 +1,41 @@
+package com.zenrirex.noeasychest.block.entity;
+
+import com.zenrirex.noeasychest.recipe.ChestAssemblerRecipe;
+import com.zenrirex.noeasychest.recipe.ChestAssemblerRecipeInput;
+import com.zenrirex.noeasychest.recipe.ModRecipes;
+import com.zenrirex.noeasychest.screen.ModMenuTypes;
+
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.neoforge.common.crafting.SizedIngredient;
+
+public class ChestAssemblerBlockEntity extends MachineBlockEntity<ChestAssemblerRecipeInput, ChestAssemblerRecipe> {
+    public ChestAssemblerBlockEntity(BlockPos pos, BlockState blockState) {
+        super(ModBlockEntities.CHEST_ASSEMBLER_BE.get(), ModRecipes.CHEST_ASSEMBLER_TYPE, ModMenuTypes.CHEST_ASSEMBLER_MENU, pos, blockState, 3);
+    }
+
+    @Override
+    protected ChestAssemblerRecipeInput recipeInput() {
+        return new ChestAssemblerRecipeInput(inventory.getItem(0), inventory.getItem(1), inventory.getItem(2));
+    }
+
+    /**
+     * Pairs ingredients and slots as the recipe's matches does, each ingredient taking the lowest
+     * unused slot that passes, so each slot loses the count of the ingredient it matched.
+     */
+    @Override
+    protected void consumeInputs(ChestAssemblerRecipe recipe) {
+        boolean[] used = new boolean[3];
+        for (SizedIngredient ingredient : List.of(recipe.inputItem_1(), recipe.inputItem_2(), recipe.inputItem_3())) {
+            for (int slot = 0; slot < 3; slot++) {
+                if (!used[slot] && ingredient.test(inventory.getItem(slot))) {
+                    used[slot] = true;
+                    inventory.removeItem(slot, ingredient.count());
+                    break;
+                }
+            }
+        }
+    }
+}

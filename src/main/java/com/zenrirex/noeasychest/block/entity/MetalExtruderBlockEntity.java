@@ -1,0 +1,25 @@
+package com.zenrirex.noeasychest.block.entity;
+
+import com.zenrirex.noeasychest.recipe.MetalExtruderRecipe;
+import com.zenrirex.noeasychest.recipe.MetalExtruderRecipeInput;
+import com.zenrirex.noeasychest.recipe.ModRecipes;
+import com.zenrirex.noeasychest.screen.ModMenuTypes;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class MetalExtruderBlockEntity extends MachineBlockEntity<MetalExtruderRecipeInput, MetalExtruderRecipe> {
+    public MetalExtruderBlockEntity(BlockPos pos, BlockState blockState) {
+        super(ModBlockEntities.METAL_EXTRUDER_BE.get(), ModRecipes.METAL_EXTRUDER_TYPE, ModMenuTypes.METAL_EXTRUDER_MENU, pos, blockState, 1);
+    }
+
+    @Override
+    protected MetalExtruderRecipeInput recipeInput() {
+        return new MetalExtruderRecipeInput(inventory.getItem(0));
+    }
+
+    @Override
+    protected void consumeInputs(MetalExtruderRecipe recipe) {
+        inventory.removeItem(0, recipe.inputItem().count());
+    }
+}

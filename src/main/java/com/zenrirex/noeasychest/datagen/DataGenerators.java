@@ -1,0 +1,17 @@
+package com.zenrirex.noeasychest.datagen;
+
+import net.minecraft.data.DataGenerator;
+import net.minecraft.data.PackOutput;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
+
+public class DataGenerators {
+    public static void gatherData(GatherDataEvent event) {
+        DataGenerator generator = event.getGenerator();
+        PackOutput packOutput = generator.getPackOutput();
+
+        generator.addProvider(event.includeClient(), new ModBlockStateProvider(packOutput, event.getExistingFileHelper()));
+        generator.addProvider(event.includeServer(),
+                new ModBlockTagProvider(packOutput, event.getLookupProvider(), event.getExistingFileHelper()));
+        generator.addProvider(event.includeServer(), new ModDataMapProvider(packOutput, event.getLookupProvider()));
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenrirex.noeasychest.screen.custom;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+
+public class ChestAssemblerScreen extends MachineScreen {
+    public ChestAssemblerScreen(MachineMenu menu, Inventory playerInventory, Component title) {
+        super(menu, playerInventory, title, "chest_assembler");
+    }
+}

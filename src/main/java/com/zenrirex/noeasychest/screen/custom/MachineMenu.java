@@ -1,0 +1,80 @@
+package com.zenrirex.noeasychest.screen.custom;
+
+import com.zenrirex.noeasychest.block.entity.MachineBlockEntity;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerData;
+import net.minecraft.world.inventory.SimpleContainerData;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+/**
+ * A machine's menu, laid out as the JEI categories draw it: the inputs at y 34 ending at x 54, the
+ * output at (104, 34), then the player inventory at (8, 84) and the hotbar at (8, 142).
+ */
+public class MachineMenu extends AbstractContainerMenu {
+    public final MachineBlockEntity<?, ?> blockEntity;
+    private final ContainerData data;
+    private final int machineSlots;
+
+    /** The client's menu, for the block position that the server sent. */
+    public MachineMenu(int containerId, Inventory inv, RegistryFriendlyByteBuf extraData) {
+        this(containerId, inv, inv.player.level().getBlockEntity(extraData.readBlockPos()), new SimpleContainerData(2));
+    }
+
+    public MachineMenu(int containerId, Inventory inv, BlockEntity entity, ContainerData data) {
+        super(((MachineBlockEntity<?, ?>) entity).menuType.get(), containerId);
+        this.blockEntity = (MachineBlockEntity<?, ?>) entity;
+        this.data = data;
+        Container container = blockEntity.inventory;
+        machineSlots = container.getContainerSize();
+        for (int i = 0; i < machineSlots - 1; i++) {
+            addSlot(new Slot(container, i, 54 - 18 * (machineSlots - 2 - i), 34));
+        }
+        addSlot(new Slot(container, machineSlots - 1, 104, 34) {
+            @Override
+            public boolean mayPlace(ItemStack stack) {
+                return false;
+            }
+        });
+        for (int i = 0; i < 36; i++) {
+            addSlot(new Slot(inv, (i + 9) % 36, 8 + i % 9 * 18, i < 27 ? 84 + i / 9 * 18 : 142));
+        }
+        addDataSlots(data);
+    }
+
+    public boolean isCrafting() {
+        return data.get(0) > 0;
+    }
+
+    /** The progress arrow's width: 0 to 22 pixels over the recipe time. */
+    public int getScaledArrowProgress() {
+        return data.get(1) == 0 ? 0 : data.get(0) * 22 / data.get(1);
+    }
+
+    /** Moves a machine stack to the player inventory, or a player stack into the machine's inputs. */
+    @Override
+    public ItemStack quickMoveStack(Player player, int index) {
+        Slot slot = slots.get(index);
+        if (!slot.hasItem()) {
+            return ItemStack.EMPTY;
+        }
+        ItemStack stack = slot.getItem();
+        ItemStack copy = stack.copy();
+        if (index < machineSlots ? !moveItemStackTo(stack, machineSlots, slots.size(), true) : !moveItemStackTo(stack, 0, machineSlots - 1, false)) {
+            return ItemStack.EMPTY;
+        }
+        slot.set(stack.isEmpty() ? ItemStack.EMPTY : stack);
+        return copy;
+    }
+
+    @Override
+    public boolean stillValid(Player player) {
+        return Container.stillValidBlockEntity(blockEntity, player);
+    }
+}

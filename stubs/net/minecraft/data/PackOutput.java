@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.data;
+
+import java.nio.file.*;
+
+public record PackOutput(Path getOutputFolder) {
+}

@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraft.network.chat;
+
+import standin.*;
+
+public record Component(String key) {
+	public static Component translatable(String key) { return new Component(key); }
+	public String getString() { return Game.LANGUAGE.getOrDefault(key, key); }
+}

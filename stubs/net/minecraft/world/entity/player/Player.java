@@ -1,0 +1,29 @@
+// Stand-in.
+package net.minecraft.world.entity.player;
+
+import java.util.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.core.*;
+import net.minecraft.network.*;
+import net.minecraft.world.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.level.*;
+
+public class Player {
+	public AbstractContainerMenu containerMenu;
+	private final Inventory inventory = new Inventory(this);
+	private final Level level;
+	private int containerCounter;
+	public Player(Level level) { this.level = level; }
+	public Inventory getInventory() { return inventory; }
+	public Level level() { return level; }
+	public OptionalInt openMenu(MenuProvider menuProvider, BlockPos pos) {
+		if (level.isClientSide()) return OptionalInt.empty();
+		containerMenu = menuProvider.createMenu(++containerCounter, inventory, this);
+		RegistryFriendlyByteBuf extraData = new RegistryFriendlyByteBuf();
+		extraData.writeBlockPos(pos);
+		containerMenu.remote = MenuScreens.create(containerMenu.getType(), inventory, containerCounter, menuProvider.getDisplayName(), extraData);
+		containerMenu.broadcastChanges();
+		return OptionalInt.of(containerCounter);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in.
+package net.minecraft.world.level.block;
+
+import com.mojang.serialization.*;
+import net.minecraft.world.level.block.state.*;
+
+public abstract class BaseEntityBlock extends Block implements EntityBlock {
+	protected BaseEntityBlock(Properties properties) { super(properties); }
+	protected abstract MapCodec<? extends BaseEntityBlock> codec();
+	protected RenderShape getRenderShape(BlockState state) { return RenderShape.INVISIBLE; }
+}

@@ -1,0 +1,36 @@
+// Stand-in.
+package net.neoforged.neoforge.common.data;
+
+import java.io.*;
+import java.util.*;
+import java.util.concurrent.*;
+import java.util.stream.*;
+import net.minecraft.resources.*;
+import net.minecraft.core.*;
+import net.minecraft.data.*;
+import net.minecraft.tags.*;
+import net.minecraft.world.level.block.*;
+
+public abstract class BlockTagsProvider implements DataProvider {
+	private final PackOutput output;
+	private final CompletableFuture<HolderLookup.Provider> lookupProvider;
+	private final Map<TagKey<Block>, List<Block>> tags = new LinkedHashMap<>();
+	public BlockTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId, ExistingFileHelper existingFileHelper) {
+		this.output = output;
+		this.lookupProvider = lookupProvider;
+	}
+	protected abstract void addTags(HolderLookup.Provider provider);
+	protected TagAppender tag(TagKey<Block> tag) { return new TagAppender(tags.computeIfAbsent(tag, key -> new ArrayList<>())); }
+	public void run() throws IOException {
+		tags.clear();
+		addTags(lookupProvider.join());
+		for (Map.Entry<TagKey<Block>, List<Block>> tag : tags.entrySet()) {
+			String values = tag.getValue().stream().map(block -> "\"" + block + "\"").collect(Collectors.joining(", "));
+			ResourceLocation id = tag.getKey().location();
+			DataProvider.save(output, "data/" + id.getNamespace() + "/tags/block/" + id.getPath(), "{\"values\": [" + values + "]}");
+		}
+	}
+	public record TagAppender(List<Block> values) {
+		public TagAppender add(Block block) { values.add(block); return this; }
+	}
+}
