@@ -1,10 +1,5 @@
-// Stand-in for the game: mod loader, server and client in one, running the mod found in the classpath
-// folder that holds META-INF/neoforge.mods.toml. Its main is the README's example:
-//   (no arguments)                   print what the mod registered and the recipes the client got
-//   MACHINE ITEM=COUNT... [ticks=N]  place the machine, open it, shift-click the stacks in, tick (100
-//                                    ticks unless told), print its slots and what its screen drew, break it
-//   jei                              print what the JEI plugin registered and each recipe's layout
-//   data FOLDER                      the data run, into FOLDER
+// Stand-in for the game: mod loader, server and client in one, running the mod in the classpath folder
+// that holds META-INF/neoforge.mods.toml. Its main is the README's example.
 package standin;
 
 import com.google.gson.*;
@@ -25,6 +20,7 @@ import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.*;
 import net.neoforged.api.distmarker.*;
 import net.neoforged.bus.api.*;
@@ -55,21 +51,18 @@ public final class Game {
 			JsonParser.parseString(Files.readString(file)).getAsJsonObject().entrySet().forEach(e -> LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
 		}
 		List<RecipeHolder<?>> recipes = new ArrayList<>();
-		RegistryFriendlyByteBuf packet = new RegistryFriendlyByteBuf();
+		List<RecipeHolder<?>> received = new ArrayList<>();
 		for (Path file : files("data/*/recipe/*.json")) {
 			JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
 			RecipeSerializer serializer = BuiltInRegistries.RECIPE_SERIALIZER.getOrThrow(ResourceLocation.parse(json.get("type").getAsString()));
+			ResourceLocation id = ResourceLocation.fromNamespaceAndPath(file.getName(file.getNameCount() - 3).toString(), file.getFileName().toString().replace(".json", ""));
 			Recipe<?> recipe = (Recipe<?>) serializer.codec().decode(json);
-			recipes.add(new RecipeHolder<>(ResourceLocation.fromNamespaceAndPath(file.getName(file.getNameCount() - 3).toString(),
-					file.getFileName().toString().replace(".json", "")), recipe));
-			serializer.streamCodec().encode(packet.writeUtf(recipes.get(recipes.size() - 1).id().toString()).writeUtf(json.get("type").getAsString()), recipe);
+			RegistryFriendlyByteBuf packet = new RegistryFriendlyByteBuf();
+			serializer.streamCodec().encode(packet, recipe);
+			recipes.add(new RecipeHolder<>(id, recipe));
+			received.add(new RecipeHolder<>(id, (Recipe<?>) serializer.streamCodec().decode(packet)));
 		}
 		level.getRecipeManager().replaceRecipes(recipes);
-		List<RecipeHolder<?>> received = new ArrayList<>();
-		for (RecipeHolder<?> sent : recipes) {
-			ResourceLocation id = ResourceLocation.parse(packet.readUtf());
-			received.add(new RecipeHolder<>(id, BuiltInRegistries.RECIPE_SERIALIZER.getOrThrow(ResourceLocation.parse(packet.readUtf())).streamCodec().decode(packet)));
-		}
 		Minecraft.getInstance().level = new Level(true);
 		Minecraft.getInstance().level.getRecipeManager().replaceRecipes(received);
 	}
@@ -82,22 +75,33 @@ public final class Game {
 			throw new IllegalStateException("The mod failed to start", e);
 		}
 	}
-	public void rightClick(BlockPos pos) { level.getBlockState(pos).useWithoutItem(level, player, new BlockHitResult(pos)); }
+
+	/** The player places the block, right-clicks it, and shift-clicks each stack in from the hotbar. */
+	public AbstractContainerMenu use(BlockPos pos, Block block, ItemStack... stacks) {
+		level.setBlockAndUpdate(pos, block.defaultBlockState());
+		level.getBlockState(pos).useWithoutItem(level, player, new BlockHitResult(pos));
+		for (ItemStack stack : stacks) {
+			player.getInventory().setItem(0, stack);
+			player.containerMenu.quickMoveStack(player, player.containerMenu.slots.size() - 9);
+		}
+		return player.containerMenu;
+	}
 
 	/** Ticks the level, then sends the open menu's data slots to the client's copy. */
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			level.tickBlockEntities();
-			if (player.containerMenu != null) player.containerMenu.broadcastChanges();
+			player.containerMenu.broadcastChanges();
 		}
 	}
 
 	/** The data run: posts the data event, then runs the providers that it added. */
-	public void runData(Path output) throws Exception {
+	public void runData(Path output) {
 		DataGenerator generator = new DataGenerator(output);
 		modBus.post(new GatherDataEvent(generator, CompletableFuture.completedFuture(level.registryAccess())));
 		generator.run();
 	}
+
 	static List<Class<?>> annotated(Class<? extends Annotation> annotation) throws Exception {
 		List<Class<?>> found = new ArrayList<>();
 		for (Path file : files("**.class")) {
@@ -106,16 +110,19 @@ public final class Game {
 		}
 		return found;
 	}
+
 	private static List<Path> files(String glob) throws Exception {
 		PathMatcher matcher = FileSystems.getDefault().getPathMatcher("glob:" + glob);
-		Path root = root();
-		try (Stream<Path> walk = Files.walk(root)) {
-			return walk.filter(file -> matcher.matches(root.relativize(file))).sorted().toList();
+		try (Stream<Path> walk = Files.walk(root())) {
+			return walk.filter(file -> matcher.matches(root().relativize(file))).sorted().toList();
 		}
 	}
-	private static Path root() throws Exception {
-		return Path.of(Objects.requireNonNull(Game.class.getResource("/META-INF/neoforge.mods.toml"), "no mod on the classpath").toURI()).getParent().getParent();
+
+	private static Path root() {
+		return Path.of(Objects.requireNonNull(Game.class.getResource("/META-INF/neoforge.mods.toml"), "no mod on the classpath").getPath()).getParent().getParent();
 	}
+
+	/** The README's example. */
 	public static void main(String[] args) throws Exception {
 		Game game = get();
 		if (args.length == 0) {
@@ -125,28 +132,16 @@ public final class Game {
 			game.runData(Path.of(args[1]));
 			Files.walk(Path.of(args[1])).filter(Files::isRegularFile).sorted().forEach(file -> System.out.println("Wrote " + file));
 		} else if (args[0].equals("jei")) {
-			Jei jei = Jei.run();
-			for (List<Object> call : List.copyOf(jei.calls)) {
-				for (Object recipe : call.get(0).equals("addRecipes") ? (List<?>) call.get(2) : List.of()) jei.layout((mezz.jei.api.recipe.RecipeType<?>) call.get(1), recipe);
-				for (Object category : call.get(0).equals("addRecipeCategories") ? (List<?>) call.get(1) : List.of()) {
-					System.out.println("Category " + ((mezz.jei.api.recipe.category.IRecipeCategory<?>) category).getTitle().getString());
-				}
-			}
-			jei.calls.forEach(System.out::println);
+			Jei.run().calls.forEach(System.out::println);
 		} else {
-			BlockPos pos = new BlockPos(0, 64, 0);
-			game.level.setBlockAndUpdate(pos, BuiltInRegistries.BLOCK.getOrThrow(ResourceLocation.parse("noeasychest:" + args[0])).defaultBlockState());
-			game.rightClick(pos);
-			AbstractContainerMenu menu = game.player.containerMenu;
 			int ticks = 100;
-			for (int i = 1; i < args.length; i++) {
-				String[] pair = args[i].split("=");
+			List<ItemStack> stacks = new ArrayList<>();
+			for (String[] pair : Stream.of(args).skip(1).map(arg -> arg.split("=")).toList()) {
 				if (pair[0].equals("ticks")) ticks = Integer.parseInt(pair[1]);
-				else game.player.getInventory().setItem(i, new ItemStack(BuiltInRegistries.ITEM.getOrThrow(ResourceLocation.parse(pair[0])), Integer.parseInt(pair[1])));
+				else stacks.add(new ItemStack(BuiltInRegistries.ITEM.getOrThrow(ResourceLocation.parse(pair[0])), Integer.parseInt(pair[1])));
 			}
-			for (Slot slot : menu.slots) {
-				if (slot.container == game.player.getInventory() && slot.hasItem()) System.out.println("Shift-click moved " + menu.quickMoveStack(game.player, slot.index));
-			}
+			BlockPos pos = new BlockPos(0, 64, 0);
+			AbstractContainerMenu menu = game.use(pos, BuiltInRegistries.BLOCK.getOrThrow(ResourceLocation.parse("noeasychest:" + args[0])), stacks.toArray(ItemStack[]::new));
 			game.tick(ticks);
 			GuiGraphics graphics = new GuiGraphics();
 			Minecraft.getInstance().screen.render(graphics, 0, 0, 0);

@@ -1,5 +1,5 @@
-// Stand-in for JEI's runtime: finds the @JeiPlugin classes and calls their register methods with one
-// recording registration, which also serves as the GUI helper, the layout builder and the drawables.
+// Stand-in for JEI: it calls each @JeiPlugin's register methods with one recording registration, which
+// is also the GUI helper, the layout builder and the drawables, then lays out and draws every recipe.
 package standin;
 
 import java.lang.reflect.*;
@@ -17,34 +17,38 @@ import net.minecraft.client.gui.*;
 public final class Jei implements InvocationHandler {
 	/** Every call made to the registration, as the method's name and its arguments. */
 	public final List<List<Object>> calls = new ArrayList<>();
-	private final Object registration = Proxy.newProxyInstance(Jei.class.getClassLoader(), new Class<?>[] {IRecipeCategoryRegistration.class,
+	private final Object proxy = Proxy.newProxyInstance(Jei.class.getClassLoader(), new Class<?>[] {IRecipeCategoryRegistration.class,
 			IRecipeRegistration.class, IRecipeCatalystRegistration.class, IGuiHandlerRegistration.class, IJeiHelpers.class, IGuiHelper.class,
 			IRecipeLayoutBuilder.class, IRecipeSlotBuilder.class, IDrawable.class, IFocusGroup.class, IRecipeSlotsView.class}, this);
 
+	@SuppressWarnings("unchecked")
+	private <T> T registration() { return (T) proxy; }
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static Jei run() throws Exception {
 		Jei jei = new Jei();
 		for (Class<?> type : Game.annotated(JeiPlugin.class)) {
 			IModPlugin plugin = (IModPlugin) type.getConstructor().newInstance();
 			jei.calls.add(List.of("getPluginUid", plugin.getPluginUid()));
-			plugin.registerCategories((IRecipeCategoryRegistration) jei.registration);
-			plugin.registerRecipes((IRecipeRegistration) jei.registration);
-			plugin.registerRecipeCatalysts((IRecipeCatalystRegistration) jei.registration);
-			plugin.registerGuiHandlers((IGuiHandlerRegistration) jei.registration);
+			plugin.registerCategories(jei.registration());
+			plugin.registerRecipes(jei.registration());
+			plugin.registerRecipeCatalysts(jei.registration());
+			plugin.registerGuiHandlers(jei.registration());
 		}
-		return jei;
-	}
-
-	/** Lays out and draws the recipe through the category registered for its type. */
-	@SuppressWarnings({"unchecked", "rawtypes"})
-	public void layout(RecipeType<?> type, Object recipe) {
-		for (List<Object> call : List.copyOf(calls)) {
-			for (Object category : call.get(0).equals("addRecipeCategories") ? (List<?>) call.get(1) : List.of()) {
-				if (((IRecipeCategory) category).getRecipeType() == type) {
-					((IRecipeCategory) category).setRecipe((IRecipeLayoutBuilder) registration, recipe, (IFocusGroup) registration);
-					((IRecipeCategory) category).draw(recipe, (IRecipeSlotsView) registration, new GuiGraphics(), 0, 0);
+		List<IRecipeCategory> categories = new ArrayList<>();
+		for (List<Object> call : List.copyOf(jei.calls)) {
+			for (IRecipeCategory category : call.get(0).equals("addRecipeCategories") ? (List<IRecipeCategory>) call.get(1) : List.<IRecipeCategory>of()) {
+				categories.add(category);
+				jei.calls.add(List.of("category", category.getTitle().getString(), category.getWidth(), category.getHeight(), category.getRecipeType().getUid()));
+			}
+			for (IRecipeCategory category : categories) {
+				for (Object recipe : call.get(0).equals("addRecipes") && category.getRecipeType() == call.get(1) ? (List<?>) call.get(2) : List.of()) {
+					category.setRecipe(jei.registration(), recipe, jei.registration());
+					category.draw(recipe, jei.registration(), new GuiGraphics(), 0, 0);
 				}
 			}
 		}
+		return jei;
 	}
 
 	public Object invoke(Object proxy, Method method, Object[] args) throws Exception {

@@ -9,5 +9,4 @@ public class Minecraft {
 	public Level level;
 	public AbstractContainerScreen<?> screen;
 	public static Minecraft getInstance() { return INSTANCE; }
-	public void setScreen(AbstractContainerScreen<?> screen) { this.screen = screen; }
 }

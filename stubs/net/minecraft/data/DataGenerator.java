@@ -14,7 +14,7 @@ public class DataGenerator {
 		if (run) providers.add(provider);
 		return provider;
 	}
-	public void run() throws IOException {
+	public void run() {
 		for (DataProvider provider : providers) provider.run();
 	}
 }

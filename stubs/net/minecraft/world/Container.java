@@ -9,9 +9,7 @@ public interface Container {
 	int getContainerSize();
 	ItemStack getItem(int slot);
 	ItemStack removeItem(int slot, int amount);
-
 	void setItem(int slot, ItemStack stack);
-
 	void setChanged();
 	static boolean stillValidBlockEntity(BlockEntity blockEntity, Player player) {
 		return blockEntity.getLevel() != null && blockEntity.getLevel().getBlockEntity(blockEntity.getBlockPos()) == blockEntity;

@@ -1,21 +1,26 @@
 // Stand-in.
 package com.mojang.serialization.codecs;
 
-import com.mojang.datafixers.*;
+import com.google.gson.*;
+import com.mojang.datafixers.util.*;
 import com.mojang.serialization.*;
+import java.util.*;
 import java.util.function.*;
 
 public record RecordCodecBuilder<O, F>(MapCodec<F> decoder) {
-	public static <O> MapCodec<O> mapCodec(Function<Instance<O>, ? extends RecordCodecBuilder<O, O>> builder) {
-		return builder.apply(new Instance<>()).decoder();
-	}
+	public static <O> MapCodec<O> mapCodec(Function<Instance<O>, ? extends RecordCodecBuilder<O, O>> builder) { return builder.apply(new Instance<>()).decoder(); }
+
 	public static final class Instance<O> {
-		public <T1, T2> Products.P2<O, T1, T2> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2) {
-			return new Products.P2<>(t1, t2);
-		}
-		public <T1, T2, T3, T4> Products.P4<O, T1, T2, T3, T4> group(RecordCodecBuilder<O, T1> t1, RecordCodecBuilder<O, T2> t2,
-				RecordCodecBuilder<O, T3> t3, RecordCodecBuilder<O, T4> t4) {
-			return new Products.P4<>(t1, t2, t3, t4);
+		@SafeVarargs
+		public final Fields<O> group(RecordCodecBuilder<O, ?>... fields) { return new Fields<>(List.of(fields)); }
+	}
+
+	@SuppressWarnings("unchecked")
+	public record Fields<O>(List<RecordCodecBuilder<O, ?>> fields) {
+		private <T> T field(int index, JsonObject json) { return (T) fields.get(index).decoder().decode(json); }
+		public <T1, T2> RecordCodecBuilder<O, O> apply(Instance<O> instance, BiFunction<T1, T2, O> function) { return new RecordCodecBuilder<>(json -> function.apply(field(0, json), field(1, json))); }
+		public <T1, T2, T3, T4> RecordCodecBuilder<O, O> apply(Instance<O> instance, Function4<T1, T2, T3, T4, O> function) {
+			return new RecordCodecBuilder<>(json -> function.apply(field(0, json), field(1, json), field(2, json), field(3, json)));
 		}
 	}
 }

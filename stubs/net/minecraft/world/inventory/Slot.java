@@ -16,5 +16,4 @@ public class Slot {
 	public void set(ItemStack stack) { container.setItem(slot, stack); }
 	public void setChanged() { container.setChanged(); }
 	public boolean mayPlace(ItemStack stack) { return true; }
-	public int getMaxStackSize() { return 64; }
 }

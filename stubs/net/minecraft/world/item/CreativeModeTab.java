@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in: the tab is its own builder.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -7,15 +7,20 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.level.*;
 
 public class CreativeModeTab {
-	private final Builder builder;
 	private final List<ItemStack> displayItems = new ArrayList<>();
-	private CreativeModeTab(Builder builder) { this.builder = builder; }
-	public static Builder builder() { return new Builder(); }
-	public Component getDisplayName() { return builder.title; }
-	public ItemStack getIconItem() { return builder.icon.get(); }
+	private Supplier<ItemStack> icon;
+	private Component title;
+	private DisplayItemsGenerator generator;
+	public static CreativeModeTab builder() { return new CreativeModeTab(); }
+	public CreativeModeTab icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+	public CreativeModeTab title(Component title) { this.title = title; return this; }
+	public CreativeModeTab displayItems(DisplayItemsGenerator generator) { this.generator = generator; return this; }
+	public CreativeModeTab build() { return this; }
+	public Component getDisplayName() { return title; }
+	public ItemStack getIconItem() { return icon.get(); }
 	public Collection<ItemStack> getDisplayItems() { return displayItems; }
-	public void buildContents(ItemDisplayParameters parameters) { displayItems.clear(); builder.generator.accept(parameters, displayItems::add); }
-	public record ItemDisplayParameters(boolean hasPermissions) {
+	public void buildContents(ItemDisplayParameters parameters) { displayItems.clear(); generator.accept(parameters, displayItems::add); }
+	public record ItemDisplayParameters() {
 	}
 	public interface DisplayItemsGenerator {
 		void accept(ItemDisplayParameters parameters, Output output);
@@ -23,14 +28,5 @@ public class CreativeModeTab {
 	public interface Output {
 		void accept(ItemStack stack);
 		default void accept(ItemLike item) { accept(new ItemStack(item)); }
-	}
-	public static class Builder {
-		private Supplier<ItemStack> icon;
-		private Component title;
-		private DisplayItemsGenerator generator;
-		public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
-		public Builder title(Component title) { this.title = title; return this; }
-		public Builder displayItems(DisplayItemsGenerator generator) { this.generator = generator; return this; }
-		public CreativeModeTab build() { return new CreativeModeTab(this); }
 	}
 }

@@ -11,7 +11,6 @@ public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	public Item(Properties properties) { }
 	public Item asItem() { return this; }
-	/** -1 leaves the burn time to the fuel data map, which the stand-in does not have. */
 	public int getBurnTime(ItemStack itemStack, RecipeType<?> recipeType) { return -1; }
 	public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
 	public static class Properties {

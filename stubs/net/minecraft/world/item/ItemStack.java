@@ -36,7 +36,5 @@ public final class ItemStack {
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem(); }
 	public String toString() { return getCount() + " " + getItem(); }
 	public ItemStack split(int amount) { ItemStack part = copyWithCount(Math.min(amount, getCount())); shrink(part.getCount()); return part; }
-
-	/** As a furnace of that recipe type asks: the item's own burn time, else none. */
 	public int getBurnTime(RecipeType<?> recipeType) { return isEmpty() ? 0 : Math.max(0, item.getBurnTime(this, recipeType)); }
 }

@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.state.*;
 
 public class Level {
 	private static final HolderLookup.Provider REGISTRIES = new HolderLookup.Provider() { };
-	/** Stands in for item entities: the stacks spilled into the world. */
+	private static final BlockState AIR = new Block(BlockBehaviour.Properties.of()).defaultBlockState();
 	public final List<ItemStack> drops = new ArrayList<>();
 	private final boolean isClientSide;
 	private final RecipeManager recipeManager = new RecipeManager();
@@ -21,28 +21,26 @@ public class Level {
 	public boolean isClientSide() { return isClientSide; }
 	public RecipeManager getRecipeManager() { return recipeManager; }
 	public HolderLookup.Provider registryAccess() { return REGISTRIES; }
-	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, AIR); }
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 	public void removeBlockEntity(BlockPos pos) { blockEntities.remove(pos); }
-	public boolean destroyBlock(BlockPos pos, boolean dropBlock) { return setBlockAndUpdate(pos, Blocks.AIR.defaultBlockState()); }
+	public boolean destroyBlock(BlockPos pos, boolean dropBlock) { return setBlockAndUpdate(pos, AIR); }
 	public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
 		BlockState old = getBlockState(pos);
 		blocks.put(pos, state);
 		old.onRemove(this, pos, state, false);
-		if (state.getBlock() instanceof EntityBlock block && getBlockEntity(pos) == null) {
+		if (state.getBlock() instanceof BaseEntityBlock block && getBlockEntity(pos) == null) {
 			BlockEntity blockEntity = block.newBlockEntity(pos, state);
 			blockEntity.setLevel(this);
 			blockEntities.put(pos, blockEntity);
 		}
 		return true;
 	}
-
-	/** Runs each block entity's ticker, as its block hands it out, once. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public void tickBlockEntities() {
 		for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {
 			BlockState state = getBlockState(blockEntity.getBlockPos());
-			BlockEntityTicker ticker = ((EntityBlock) state.getBlock()).getTicker(this, state, blockEntity.getType());
+			BlockEntityTicker ticker = ((BaseEntityBlock) state.getBlock()).getTicker(this, state, blockEntity.getType());
 			if (ticker != null) ticker.tick(this, blockEntity.getBlockPos(), state, blockEntity);
 		}
 	}

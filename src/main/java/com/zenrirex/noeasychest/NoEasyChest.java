@@ -1,20 +1,17 @@
 package com.zenrirex.noeasychest;
 
-import com.zenrirex.noeasychest.block.ModBlocks;
-import com.zenrirex.noeasychest.block.entity.ModBlockEntities;
-import com.zenrirex.noeasychest.datagen.DataGenerators;
-import com.zenrirex.noeasychest.item.ModCreativeModeTabs;
-import com.zenrirex.noeasychest.item.ModItems;
-import com.zenrirex.noeasychest.recipe.ModRecipes;
-import com.zenrirex.noeasychest.screen.ModMenuTypes;
-import com.zenrirex.noeasychest.screen.custom.ChestAssemblerScreen;
-import com.zenrirex.noeasychest.screen.custom.LumberMillScreen;
-import com.zenrirex.noeasychest.screen.custom.MetalExtruderScreen;
+import com.zenrirex.noeasychest.block.*;
+import com.zenrirex.noeasychest.block.entity.*;
+import com.zenrirex.noeasychest.datagen.*;
+import com.zenrirex.noeasychest.item.*;
+import com.zenrirex.noeasychest.recipe.*;
+import com.zenrirex.noeasychest.screen.*;
+import com.zenrirex.noeasychest.screen.custom.*;
 
-import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.common.Mod;
-import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.neoforge.client.event.*;
 
 @Mod("noeasychest")
 public class NoEasyChest {

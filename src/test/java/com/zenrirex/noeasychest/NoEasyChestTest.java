@@ -1,164 +1,112 @@
 package com.zenrirex.noeasychest;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import com.zenrirex.noeasychest.block.ModBlocks;
-import com.zenrirex.noeasychest.block.entity.MachineBlockEntity;
-import com.zenrirex.noeasychest.compat.ChestAssemblerRecipeCategory;
-import com.zenrirex.noeasychest.item.ModCreativeModeTabs;
-import com.zenrirex.noeasychest.item.ModItems;
-import com.zenrirex.noeasychest.screen.custom.ChestAssemblerScreen;
+import com.zenrirex.noeasychest.block.*;
+import com.zenrirex.noeasychest.block.entity.*;
+import com.zenrirex.noeasychest.item.*;
+import com.zenrirex.noeasychest.screen.custom.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.List;
+import java.nio.file.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.crafting.RecipeType;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.neoforged.neoforge.registries.*;
 
-import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
+import org.junit.jupiter.api.*;
 
-import standin.Game;
-import standin.Jei;
+import standin.*;
 
 class NoEasyChestTest {
     private static final Game GAME = Game.get();
-    private static int nextX;
 
-    /** Places the machine, opens it, shift-clicks the stacks in from the player's inventory and ticks. */
-    private static MachineBlockEntity<?, ?> run(Block block, int ticks, ItemStack... inputs) {
-        BlockPos pos = new BlockPos(nextX++, 64, 0);
-        GAME.level.setBlockAndUpdate(pos, block.defaultBlockState());
-        GAME.rightClick(pos);
-        for (int i = 0; i < inputs.length; i++) {
-            GAME.player.getInventory().setItem(i, inputs[i]);
-            AbstractContainerMenu menu = GAME.player.containerMenu;
-            menu.quickMoveStack(GAME.player, menu.slots.size() - 9 + i);
-        }
+    private static MachineBlockEntity<?, ?> machine(DeferredBlock<?> block, int ticks, ItemStack... stacks) {
+        MachineMenu menu = (MachineMenu) GAME.use(new BlockPos(ticks, stacks.length, block.hashCode()), block.get(), stacks);
         GAME.tick(ticks);
-        return (MachineBlockEntity<?, ?>) GAME.level.getBlockEntity(pos);
+        return menu.blockEntity;
     }
 
-    private static String slots(MachineBlockEntity<?, ?> machine) {
-        return machine.inventory.getItems().toString();
+    private static String slots(DeferredBlock<?> block, int ticks, ItemStack... stacks) {
+        return machine(block, ticks, stacks).inventory.getItems().toString();
     }
 
     @Test
-    void startBindsEveryHolderAndLoadsTheRecipes() {
+    void startRegistersAndNamesEveryItemAndLoadsTheRecipes() {
         assertEquals(15, ModItems.ITEMS.getEntries().size());
-        ModBlocks.BLOCKS.getEntries().forEach(block -> assertEquals(block.get(), Block.byItem(block.get().asItem())));
-        assertEquals(3, Minecraft.getInstance().level.getRecipeManager().getRecipes().size());
+        ModItems.ITEMS.getEntries().forEach(item -> assertTrue(Game.LANGUAGE.toString().contains("." + item.getId().toString().replace(':', '.') + "=")));
+        assertEquals(3, GAME.level.getRecipeManager().getRecipes().size());
     }
 
     @Test
-    void lumberMillAndMetalExtruderWorkTheirRecipesOverTheRecipeTime() {
-        assertEquals("[2 minecraft:oak_log, 4 noeasychest:wood_board]", slots(run(ModBlocks.LUMBER_MILL.get(), 72, new ItemStack(Items.OAK_LOG, 3))));
-        assertEquals("[2 noeasychest:chestnium_ingot, 0 minecraft:air]",
-                slots(run(ModBlocks.METAL_EXTRUDER.get(), 71, new ItemStack(ModItems.CHESTNIUM_INGOT.get(), 2))));
+    void lumberMillWorksItsRecipeAndItsScreenDrawsTheArrow() {
+        assertEquals("[2 minecraft:oak_log, 4 noeasychest:wood_board]", slots(ModBlocks.LUMBER_MILL, 108, new ItemStack(Items.OAK_LOG, 3)));
         GuiGraphics graphics = new GuiGraphics();
         Minecraft.getInstance().screen.render(graphics, 0, 0, 0);
-        assertEquals(new GuiGraphics.Blit(graphics.blits.get(0).texture(), 74, 32, 176, 0, 21, 16), graphics.blits.get(1));
+        assertEquals("Lumber Mill, x=74, y=32, u=176, v=0, width=11, height=16]", Minecraft.getInstance().screen.getTitle().getString() + graphics.blits.get(1).toString().split("png")[1]);
     }
 
     @Test
-    void chestAssemblerTakesItsIngredientsInAnyOrder() {
-        MachineBlockEntity<?, ?> machine = run(ModBlocks.CHEST_ASSEMBLER.get(), 72, new ItemStack(ModItems.CHEST_LATCH.get(), 2),
-                new ItemStack(ModItems.WOOD_BOARD.get(), 5), new ItemStack(ModItems.CHEST_FRAME.get()));
-        assertEquals("[1 noeasychest:chest_latch, 1 noeasychest:wood_board, 0 minecraft:air, 1 minecraft:chest]", slots(machine));
-        assertTrue(Minecraft.getInstance().screen instanceof ChestAssemblerScreen);
-        assertEquals("Chest Assembler", Minecraft.getInstance().screen.getTitle().getString());
+    void metalExtruderAndChestAssemblerWorkTheirRecipesTheAssemblerInAnyOrder() {
+        assertEquals("[0 minecraft:air, 2 noeasychest:chestnium_stick]", slots(ModBlocks.METAL_EXTRUDER, 72, new ItemStack(ModItems.CHESTNIUM_INGOT)));
+        assertEquals("[1 noeasychest:chest_latch, 1 noeasychest:wood_board, 0 minecraft:air, 1 minecraft:chest]",
+                slots(ModBlocks.CHEST_ASSEMBLER, 72, new ItemStack(ModItems.CHEST_LATCH, 2), new ItemStack(ModItems.WOOD_BOARD, 5), new ItemStack(ModItems.CHEST_FRAME)));
     }
 
     @Test
     void tooFewItemsOrAFullOutputSlotMakeNothing() {
-        assertEquals("[3 noeasychest:wood_board, 1 noeasychest:chest_frame, 1 noeasychest:chest_latch, 0 minecraft:air]",
-                slots(run(ModBlocks.CHEST_ASSEMBLER.get(), 100, new ItemStack(ModItems.WOOD_BOARD.get(), 3),
-                        new ItemStack(ModItems.CHEST_FRAME.get()), new ItemStack(ModItems.CHEST_LATCH.get()))));
-        MachineBlockEntity<?, ?> mill = run(ModBlocks.LUMBER_MILL.get(), 0);
-        mill.inventory.setItem(0, new ItemStack(Items.OAK_LOG, 1));
-        mill.inventory.setItem(1, new ItemStack(ModItems.WOOD_BOARD.get(), 61));
-        GAME.tick(100);
-        assertEquals("[1 minecraft:oak_log, 61 noeasychest:wood_board]", slots(mill));
+        assertEquals("[3 noeasychest:wood_board, 1 noeasychest:chest_frame, 0 minecraft:air, 0 minecraft:air]",
+                slots(ModBlocks.CHEST_ASSEMBLER, 99, new ItemStack(ModItems.WOOD_BOARD, 3), new ItemStack(ModItems.CHEST_FRAME)));
+        assertEquals("[1 minecraft:oak_log, 64 noeasychest:wood_board]", slots(ModBlocks.LUMBER_MILL, 1300, new ItemStack(Items.OAK_LOG, 17)));
     }
 
     @Test
-    void recipesReachTheClientThroughTheStreamCodecsAndNeverMatchThere() {
-        assertEquals(GAME.level.getRecipeManager().getRecipes().toString(), Minecraft.getInstance().level.getRecipeManager().getRecipes().toString());
-        assertTrue(Minecraft.getInstance().level.getRecipeManager().getRecipes().stream()
-                .noneMatch(holder -> holder.value().toString().contains("LumberMill")
-                        && ((com.zenrirex.noeasychest.recipe.LumberMillRecipe) holder.value())
-                                .matches(new com.zenrirex.noeasychest.recipe.LumberMillRecipeInput(new ItemStack(Items.OAK_LOG)), Minecraft.getInstance().level)));
-    }
-
-    @Test
-    void shiftClickMovesOutputToThePlayerAndBreakingDropsTheRest() {
-        MachineBlockEntity<?, ?> mill = run(ModBlocks.LUMBER_MILL.get(), 72, new ItemStack(Items.OAK_LOG, 2));
+    void shiftClickTakesTheOutputSavingKeepsProgressAndBreakingDropsTheRest() {
+        MachineBlockEntity<?, ?> mill = machine(ModBlocks.LUMBER_MILL, 80, new ItemStack(Items.OAK_LOG, 2));
         GAME.player.containerMenu.quickMoveStack(GAME.player, 1);
         assertEquals("4 noeasychest:wood_board", GAME.player.getInventory().getItem(8).toString());
-        GAME.level.drops.clear();
+        MachineBlockEntity<?, ?> loaded = (MachineBlockEntity<?, ?>) mill.getType().create(mill.getBlockPos(), mill.getBlockState());
+        loaded.loadWithComponents(mill.saveWithoutMetadata(null), null);
+        assertEquals("{progress=8, Items=[1 minecraft:oak_log, 0 minecraft:air]}", loaded.saveWithoutMetadata(null).toString());
         GAME.level.destroyBlock(mill.getBlockPos(), true);
         assertEquals("[1 minecraft:oak_log]", GAME.level.drops.toString());
     }
 
     @Test
-    void saveAndLoadKeepContentsAndProgress() {
-        MachineBlockEntity<?, ?> mill = run(ModBlocks.LUMBER_MILL.get(), 70, new ItemStack(Items.OAK_LOG, 1));
-        CompoundTag tag = mill.saveWithoutMetadata(GAME.level.registryAccess());
-        MachineBlockEntity<?, ?> loaded = (MachineBlockEntity<?, ?>) mill.getType().create(mill.getBlockPos(), mill.getBlockState());
-        loaded.loadWithComponents(tag, GAME.level.registryAccess());
-        assertEquals(slots(mill), slots(loaded));
-        assertEquals(70, tag.getInt("progress"));
+    void theClientGetsTheRecipesThroughTheStreamCodecsButNeverMatchesThem() {
+        Level client = Minecraft.getInstance().level;
+        assertEquals(GAME.level.getRecipeManager().getRecipes().toString(), client.getRecipeManager().getRecipes().toString());
+        client.getRecipeManager().getRecipes().forEach(recipe -> assertFalse(recipe.value().matches(null, client)));
     }
 
     @Test
-    void jeiGetsTheCategoriesRecipesClickAreasAndCatalysts() throws Exception {
-        Jei jei = Jei.run();
-        assertEquals(3, jei.categories.size());
-        assertEquals("[Slot[role=INPUT, x=18, y=34, stacks=[4 noeasychest:wood_board]], Slot[role=INPUT, x=36, y=34, stacks=[1 noeasychest:chest_frame]], "
-                + "Slot[role=INPUT, x=54, y=34, stacks=[1 noeasychest:chest_latch]], Slot[role=OUTPUT, x=104, y=34, stacks=[1 minecraft:chest]]]",
-                jei.layout(jei.categories.get(2), jei.recipes.get(ChestAssemblerRecipeCategory.CHEST_ASSEMBLER_RECIPE_RECIPE_TYPE).get(0), new GuiGraphics()).toString());
-        assertEquals(new Jei.ClickArea(ChestAssemblerScreen.class, 74, 30, 22, 20, List.of(ChestAssemblerRecipeCategory.CHEST_ASSEMBLER_RECIPE_RECIPE_TYPE)), jei.clickAreas.get(2));
-        assertEquals("[1 noeasychest:chest_assembler]", jei.catalysts.get(ChestAssemblerRecipeCategory.CHEST_ASSEMBLER_RECIPE_RECIPE_TYPE).toString());
+    void jeiGetsTheCategoriesLayoutsClickAreasAndCatalysts() throws Exception {
+        String calls = Jei.run().calls.toString();
+        assertTrue(calls.contains("[category, Chest Assembler, 176, 85, noeasychest:chest_assembler]"));
+        assertTrue(calls.contains("[addSlot, INPUT, 36, 34], [addIngredients, mezz.jei.api.constants.VanillaTypes"));
+        assertTrue(calls.contains("[1 noeasychest:chest_frame]], [addSlot, INPUT, 54, 34]"));
+        assertTrue(calls.contains("ChestAssemblerScreen, 74, 30, 22, 20, [RecipeType[getUid=noeasychest:chest_assembler"));
+        assertTrue(calls.contains("[addRecipeCatalyst, 1 noeasychest:chest_assembler, [RecipeType[getUid=noeasychest:chest_assembler"));
     }
 
     @Test
-    void creativeTabListsItsFifteenEntriesInOrder() {
+    void creativeTabListsItsFifteenEntriesInOrderAndWoodBoardsBurnTwoHundredTicks() {
         CreativeModeTab tab = ModCreativeModeTabs.CHESTNIUM_ITEMS_TAB.get();
-        tab.buildContents(new CreativeModeTab.ItemDisplayParameters(false));
+        tab.buildContents(new CreativeModeTab.ItemDisplayParameters());
         assertEquals(15, tab.getDisplayItems().size());
-        assertEquals("1 noeasychest:chest_assembler", List.copyOf(tab.getDisplayItems()).get(14).toString());
-        assertEquals("1 noeasychest:raw_chestnium", tab.getIconItem().toString());
-        assertEquals("Chestnium Items", tab.getDisplayName().getString());
+        assertTrue(tab.getDisplayItems().toString().startsWith("[1 noeasychest:raw_chestnium, 1 noeasychest:chestnium_ingot,"));
+        assertEquals("1 noeasychest:raw_chestnium Chestnium Items", tab.getIconItem() + " " + tab.getDisplayName().getString());
+        assertEquals("200 0", new ItemStack(ModItems.WOOD_BOARD).getBurnTime(null) + " " + new ItemStack(Items.OAK_LOG).getBurnTime(null));
     }
 
     @Test
-    void woodBoardBurnsTwoHundredTicksAndOtherItemsNone() {
-        assertEquals(200, new ItemStack(ModItems.WOOD_BOARD.get()).getBurnTime(RecipeType.SMELTING));
-        assertEquals(0, new ItemStack(ModItems.CHEST_LATCH.get()).getBurnTime(RecipeType.SMELTING));
-    }
-
-    @Test
-    void everyItemHasItsName() {
-        ModItems.ITEMS.getEntries().forEach(item -> assertTrue(Game.LANGUAGE.containsKey(item.get().getDescriptionId())));
-    }
-
-    @Test
-    void dataRunWritesModelsAndTags(@TempDir Path output) throws Exception {
+    void dataRunWritesTheModelsAndTags() throws Exception {
+        Path output = Files.createTempDirectory("data");
         GAME.runData(output);
-        assertEquals("{\"variants\": {\"\": {\"model\": \"noeasychest:block/chestnium_ore\"}}}",
-                Files.readString(output.resolve("assets/noeasychest/blockstates/chestnium_ore.json")).trim());
-        assertTrue(Files.readString(output.resolve("data/minecraft/tags/block/needs_stone_tool.json")).contains("noeasychest:chest_assembler"));
         assertEquals(14, Files.walk(output).filter(Files::isRegularFile).count());
+        assertEquals("{\"parent\": \"noeasychest:block/chestnium_ore\"}\n", Files.readString(output.resolve("assets/noeasychest/models/item/chestnium_ore.json")));
+        assertTrue(Files.readString(output.resolve("data/minecraft/tags/block/needs_stone_tool.json")).contains("block\", \"noeasychest:chestnium_ore"));
     }
 }

@@ -11,12 +11,9 @@ import net.minecraft.network.chat.*;
 public interface IRecipeCategory<T> {
 	RecipeType<T> getRecipeType();
 	Component getTitle();
-
 	int getWidth();
-
 	int getHeight();
 	IDrawable getIcon();
-
 	void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses);
 	default void draw(T recipe, IRecipeSlotsView recipeSlotsView, GuiGraphics guiGraphics, double mouseX, double mouseY) { }
 }

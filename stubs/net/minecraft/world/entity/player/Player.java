@@ -1,13 +1,13 @@
-// Stand-in.
+// Stand-in: opening a menu also opens the client's copy and its screen.
 package net.minecraft.world.entity.player;
 
 import java.util.*;
-import net.minecraft.client.gui.screens.*;
 import net.minecraft.core.*;
 import net.minecraft.network.*;
 import net.minecraft.world.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.level.*;
+import net.neoforged.neoforge.client.event.*;
 
 public class Player {
 	public AbstractContainerMenu containerMenu;
@@ -18,11 +18,10 @@ public class Player {
 	public Inventory getInventory() { return inventory; }
 	public Level level() { return level; }
 	public OptionalInt openMenu(MenuProvider menuProvider, BlockPos pos) {
-		if (level.isClientSide()) return OptionalInt.empty();
 		containerMenu = menuProvider.createMenu(++containerCounter, inventory, this);
 		RegistryFriendlyByteBuf extraData = new RegistryFriendlyByteBuf();
 		extraData.writeBlockPos(pos);
-		containerMenu.remote = MenuScreens.create(containerMenu.getType(), inventory, containerCounter, menuProvider.getDisplayName(), extraData);
+		containerMenu.remote = RegisterMenuScreensEvent.open(containerMenu.getType(), inventory, containerCounter, menuProvider.getDisplayName(), extraData);
 		containerMenu.broadcastChanges();
 		return OptionalInt.of(containerCounter);
 	}

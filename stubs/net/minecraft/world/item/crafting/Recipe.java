@@ -8,7 +8,6 @@ import net.minecraft.world.level.*;
 public interface Recipe<T extends RecipeInput> {
 	boolean matches(T input, Level level);
 	ItemStack assemble(T input, HolderLookup.Provider registries);
-
 	boolean canCraftInDimensions(int width, int height);
 	ItemStack getResultItem(HolderLookup.Provider registries);
 	RecipeSerializer<?> getSerializer();

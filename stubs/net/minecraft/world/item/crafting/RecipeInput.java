@@ -6,7 +6,6 @@ import net.minecraft.world.item.*;
 
 public interface RecipeInput {
 	ItemStack getItem(int index);
-
 	int size();
 	default boolean isEmpty() { return IntStream.range(0, size()).allMatch(i -> getItem(i).isEmpty()); }
 }

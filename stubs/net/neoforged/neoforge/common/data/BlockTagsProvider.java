@@ -1,7 +1,6 @@
 // Stand-in.
 package net.neoforged.neoforge.common.data;
 
-import java.io.*;
 import java.util.*;
 import java.util.concurrent.*;
 import java.util.stream.*;
@@ -21,7 +20,7 @@ public abstract class BlockTagsProvider implements DataProvider {
 	}
 	protected abstract void addTags(HolderLookup.Provider provider);
 	protected TagAppender tag(TagKey<Block> tag) { return new TagAppender(tags.computeIfAbsent(tag, key -> new ArrayList<>())); }
-	public void run() throws IOException {
+	public void run() {
 		tags.clear();
 		addTags(lookupProvider.join());
 		for (Map.Entry<TagKey<Block>, List<Block>> tag : tags.entrySet()) {

@@ -1,8 +1,7 @@
 package com.zenrirex.noeasychest.datagen;
 
-import net.minecraft.data.DataGenerator;
-import net.minecraft.data.PackOutput;
-import net.neoforged.neoforge.data.event.GatherDataEvent;
+import net.minecraft.data.*;
+import net.neoforged.neoforge.data.event.*;
 
 public class DataGenerators {
     public static void gatherData(GatherDataEvent event) {

@@ -16,10 +16,7 @@ public abstract class BlockEntity {
 		this.worldPosition = pos;
 		this.blockState = blockState;
 	}
-
-	/** Marks the chunk for saving; the stand-in keeps every block entity in memory. */
-	public static void setChanged(Level level, BlockPos pos, BlockState state) { }
-	public void setChanged() { setChanged(level, worldPosition, blockState); }
+	public void setChanged() { }
 	public Level getLevel() { return level; }
 	public void setLevel(Level level) { this.level = level; }
 	public BlockPos getBlockPos() { return worldPosition; }

@@ -18,7 +18,7 @@ public abstract class BlockBehaviour {
 		return InteractionResult.PASS;
 	}
 	protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
-		if (this instanceof EntityBlock && !newState.is(state.getBlock())) level.removeBlockEntity(pos);
+		if (this instanceof BaseEntityBlock && !newState.is(state.getBlock())) level.removeBlockEntity(pos);
 	}
 	public static class Properties {
 		public static Properties of() { return new Properties(); }

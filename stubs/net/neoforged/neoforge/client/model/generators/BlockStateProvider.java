@@ -1,8 +1,6 @@
-// Stand-in.
+// Stand-in: writes blockstates, block models and item models as it is asked for them.
 package net.neoforged.neoforge.client.model.generators;
 
-import java.io.*;
-import java.util.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.data.*;
 import net.minecraft.world.level.block.*;
@@ -11,25 +9,18 @@ import net.neoforged.neoforge.common.data.*;
 public abstract class BlockStateProvider implements DataProvider {
 	private final PackOutput output;
 	private final String modid;
-	private final Map<String, String> files = new LinkedHashMap<>();
 	public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper exFileHelper) { this.output = output; this.modid = modid; }
 	protected abstract void registerStatesAndModels();
-	private String path(Block block) { return BuiltInRegistries.BLOCK.getKey(block).getPath(); }
+	public void run() { registerStatesAndModels(); }
+	private void save(String folder, Block block, String json) { DataProvider.save(output, "assets/" + modid + "/" + folder + BuiltInRegistries.BLOCK.getKey(block).getPath(), json); }
 	public ModelFile cubeAll(Block block) {
-		String name = modid + ":block/" + path(block);
-		files.put("models/block/" + path(block), "{\"parent\": \"minecraft:block/cube_all\", \"textures\": {\"all\": \"" + name + "\"}}");
-		return new ModelFile.UncheckedModelFile(name);
+		ModelFile model = new ModelFile.UncheckedModelFile(modid + ":block/" + BuiltInRegistries.BLOCK.getKey(block).getPath());
+		save("models/block/", block, "{\"parent\": \"minecraft:block/cube_all\", \"textures\": {\"all\": \"" + model.getLocation() + "\"}}");
+		return model;
 	}
 	public void simpleBlockWithItem(Block block, ModelFile model) {
-		files.put("blockstates/" + path(block), "{\"variants\": {\"\": {\"model\": \"" + model.getLocation() + "\"}}}");
+		save("blockstates/", block, "{\"variants\": {\"\": {\"model\": \"" + model.getLocation() + "\"}}}");
 		simpleBlockItem(block, model);
 	}
-	public void simpleBlockItem(Block block, ModelFile model) {
-		files.put("models/item/" + path(block), "{\"parent\": \"" + model.getLocation() + "\"}");
-	}
-	public void run() throws IOException {
-		files.clear();
-		registerStatesAndModels();
-		for (Map.Entry<String, String> file : files.entrySet()) DataProvider.save(output, "assets/" + modid + "/" + file.getKey(), file.getValue());
-	}
+	public void simpleBlockItem(Block block, ModelFile model) { save("models/item/", block, "{\"parent\": \"" + model.getLocation() + "\"}"); }
 }

@@ -1,24 +1,17 @@
 package com.zenrirex.noeasychest.block.custom;
 
-import com.mojang.serialization.MapCodec;
-import com.zenrirex.noeasychest.block.entity.MachineBlockEntity;
+import com.zenrirex.noeasychest.block.entity.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.BaseEntityBlock;
-import net.minecraft.world.level.block.RenderShape;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
+import com.mojang.serialization.*;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 
-/**
- * A machine: right-clicking opens its block entity's menu, the server ticks the block entity, and
- * breaking the block drops the contents.
- */
 public class MachineBlock extends BaseEntityBlock {
     private final BlockEntityType.BlockEntitySupplier<? extends MachineBlockEntity<?, ?>> blockEntity;
 

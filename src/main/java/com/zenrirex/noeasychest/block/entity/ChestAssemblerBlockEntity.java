@@ -1,15 +1,13 @@
 package com.zenrirex.noeasychest.block.entity;
 
-import com.zenrirex.noeasychest.recipe.ChestAssemblerRecipe;
-import com.zenrirex.noeasychest.recipe.ChestAssemblerRecipeInput;
-import com.zenrirex.noeasychest.recipe.ModRecipes;
-import com.zenrirex.noeasychest.screen.ModMenuTypes;
+import com.zenrirex.noeasychest.recipe.*;
+import com.zenrirex.noeasychest.screen.*;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.neoforge.common.crafting.SizedIngredient;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.*;
+import net.neoforged.neoforge.common.crafting.*;
 
 public class ChestAssemblerBlockEntity extends MachineBlockEntity<ChestAssemblerRecipeInput, ChestAssemblerRecipe> {
     public ChestAssemblerBlockEntity(BlockPos pos, BlockState blockState) {

@@ -1,12 +1,10 @@
 package com.zenrirex.noeasychest.block.entity;
 
-import com.zenrirex.noeasychest.recipe.LumberMillRecipe;
-import com.zenrirex.noeasychest.recipe.LumberMillRecipeInput;
-import com.zenrirex.noeasychest.recipe.ModRecipes;
-import com.zenrirex.noeasychest.screen.ModMenuTypes;
+import com.zenrirex.noeasychest.recipe.*;
+import com.zenrirex.noeasychest.screen.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.*;
 
 public class LumberMillBlockEntity extends MachineBlockEntity<LumberMillRecipeInput, LumberMillRecipe> {
     public LumberMillBlockEntity(BlockPos pos, BlockState blockState) {

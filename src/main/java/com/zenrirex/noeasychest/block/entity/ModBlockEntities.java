@@ -1,13 +1,13 @@
 package com.zenrirex.noeasychest.block.entity;
 
-import com.zenrirex.noeasychest.block.ModBlocks;
+import com.zenrirex.noeasychest.block.*;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.core.registries.Registries;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.neoforge.registries.DeferredRegister;
+import net.minecraft.core.registries.*;
+import net.minecraft.world.level.block.entity.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.registries.*;
 
 public class ModBlockEntities {
     public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES = DeferredRegister.create(Registries.BLOCK_ENTITY_TYPE, "noeasychest");

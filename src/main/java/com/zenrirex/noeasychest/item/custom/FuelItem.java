@@ -1,14 +1,10 @@
 package com.zenrirex.noeasychest.item.custom;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.RecipeType;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.crafting.*;
 
-import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.*;
 
-/**
- * An item that burns in any furnace for a fixed number of ticks.
- */
 public class FuelItem extends Item {
     private final int burnTime;
 

@@ -1,7 +1,7 @@
 package com.zenrirex.noeasychest.screen.custom;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
 
 public class ChestAssemblerScreen extends MachineScreen {
     public ChestAssemblerScreen(MachineMenu menu, Inventory playerInventory, Component title) {

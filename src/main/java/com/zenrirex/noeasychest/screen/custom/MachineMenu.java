@@ -1,21 +1,16 @@
 package com.zenrirex.noeasychest.screen.custom;
 
-import com.zenrirex.noeasychest.block.entity.MachineBlockEntity;
+import com.zenrirex.noeasychest.block.entity.*;
 
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.world.Container;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.ContainerData;
-import net.minecraft.world.inventory.SimpleContainerData;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.network.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.entity.*;
 
 /**
- * A machine's menu, laid out as the JEI categories draw it: the inputs at y 34 ending at x 54, the
- * output at (104, 34), then the player inventory at (8, 84) and the hotbar at (8, 142).
+ * Laid out as the JEI categories draw it: the inputs at y 34 ending at x 54, the output at (104, 34).
  */
 public class MachineMenu extends AbstractContainerMenu {
     public final MachineBlockEntity<?, ?> blockEntity;
@@ -57,7 +52,6 @@ public class MachineMenu extends AbstractContainerMenu {
         return data.get(1) == 0 ? 0 : data.get(0) * 22 / data.get(1);
     }
 
-    /** Moves a machine stack to the player inventory, or a player stack into the machine's inputs. */
     @Override
     public ItemStack quickMoveStack(Player player, int index) {
         Slot slot = slots.get(index);

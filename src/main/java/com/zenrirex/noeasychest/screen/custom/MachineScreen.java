@@ -1,14 +1,11 @@
 package com.zenrirex.noeasychest.screen.custom;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.player.*;
 
-/**
- * Draws textures/gui/NAME/NAME_gui.png, whose progress arrow sits at (176, 0), 22 x 16.
- */
 public class MachineScreen extends AbstractContainerScreen<MachineMenu> {
     private final ResourceLocation texture;
 
@@ -20,7 +17,7 @@ public class MachineScreen extends AbstractContainerScreen<MachineMenu> {
     @Override
     protected void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {
         guiGraphics.blit(texture, leftPos, topPos, 0, 0, imageWidth, imageHeight);
-        // The arrow grows inside the JEI click area (x 74, y 30, 22 x 20).
+        // The arrow, at (176, 0) in the texture, grows inside the JEI click area (x 74, y 30, 22 x 20).
         if (menu.isCrafting()) {
             guiGraphics.blit(texture, leftPos + 74, topPos + 32, 176, 0, menu.getScaledArrowProgress(), 16);
         }
