@@ -40,7 +40,6 @@ public final class Game {
 	public final Player player = new Player(level);
 
 	/** Constructs the @Mod class, posts the registry events, loads the recipes and sends them to the client. */
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	private Game() throws Exception {
 		var mod = annotated(Mod.class).get(0).getConstructors()[0];
 		mod.newInstance(Stream.of(mod.getParameterTypes()).map(type -> type == Dist.class ? Dist.CLIENT : modBus).toArray());

@@ -21,10 +21,8 @@ public final class Jei implements InvocationHandler {
 			IRecipeRegistration.class, IRecipeCatalystRegistration.class, IGuiHandlerRegistration.class, IJeiHelpers.class, IGuiHelper.class,
 			IRecipeLayoutBuilder.class, IRecipeSlotBuilder.class, IDrawable.class, IFocusGroup.class, IRecipeSlotsView.class}, this);
 
-	@SuppressWarnings("unchecked")
 	private <T> T registration() { return (T) proxy; }
 
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static Jei run() throws Exception {
 		Jei jei = new Jei();
 		for (Class<?> type : Game.annotated(JeiPlugin.class)) {

@@ -8,7 +8,6 @@ public final class Registry<T> {
 	private static final Map<ResourceKey<?>, Registry<?>> ALL = new HashMap<>();
 	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
 	private final Map<T, ResourceLocation> ids = new HashMap<>();
-	@SuppressWarnings("unchecked")
 	public static <T> Registry<T> of(ResourceKey<? extends Registry<T>> key) {
 		return (Registry<T>) ALL.computeIfAbsent(key, k -> new Registry<>());
 	}

@@ -36,7 +36,6 @@ public class Level {
 		}
 		return true;
 	}
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	public void tickBlockEntities() {
 		for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {
 			BlockState state = getBlockState(blockEntity.getBlockPos());

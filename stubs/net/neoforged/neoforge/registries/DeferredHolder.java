@@ -10,7 +10,6 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 	private final ResourceLocation id;
 	protected DeferredHolder(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation id) { this.registryKey = registryKey; this.id = id; }
 	public ResourceLocation getId() { return id; }
-	@SuppressWarnings("unchecked")
 	public T get() {
 		R value = Registry.of(registryKey).get(id);
 		if (value == null) throw new NullPointerException("Trying to access unbound value: " + id);

@@ -8,7 +8,6 @@ public class RecipeManager {
 	private final List<RecipeHolder<?>> recipes = new ArrayList<>();
 	public Collection<RecipeHolder<?>> getRecipes() { return recipes; }
 	public void replaceRecipes(Iterable<RecipeHolder<?>> holders) { recipes.clear(); holders.forEach(recipes::add); }
-	@SuppressWarnings("unchecked")
 	public <I extends RecipeInput, T extends Recipe<I>> List<RecipeHolder<T>> getAllRecipesFor(RecipeType<T> type) {
 		return recipes.stream().filter(holder -> holder.value().getType() == type).map(holder -> (RecipeHolder<T>) holder).toList();
 	}

@@ -2,5 +2,4 @@
 package net.minecraft.world.item.crafting;
 
 public interface RecipeType<T extends Recipe<?>> {
-	RecipeType<Recipe<?>> SMELTING = new RecipeType<>() { };
 }

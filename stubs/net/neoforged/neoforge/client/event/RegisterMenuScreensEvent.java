@@ -15,7 +15,6 @@ public class RegisterMenuScreensEvent extends Event {
 	public <M extends AbstractContainerMenu, U extends AbstractContainerScreen<M>> void register(MenuType<? extends M> menuType, ScreenConstructor<M, U> screenConstructor) {
 		SCREENS.put(menuType, screenConstructor);
 	}
-	@SuppressWarnings("unchecked")
 	public static <T extends AbstractContainerMenu> T open(MenuType<T> type, Inventory inventory, int id, Component title, RegistryFriendlyByteBuf extraData) {
 		T menu = type.create(id, inventory, extraData);
 		Minecraft.getInstance().screen = ((ScreenConstructor<T, ?>) SCREENS.get(type)).create(menu, inventory, title);

@@ -3,8 +3,6 @@ package net.neoforged.neoforge.common.data;
 
 import java.util.*;
 import java.util.concurrent.*;
-import java.util.stream.*;
-import net.minecraft.resources.*;
 import net.minecraft.core.*;
 import net.minecraft.data.*;
 import net.minecraft.tags.*;
@@ -23,11 +21,8 @@ public abstract class BlockTagsProvider implements DataProvider {
 	public void run() {
 		tags.clear();
 		addTags(lookupProvider.join());
-		for (Map.Entry<TagKey<Block>, List<Block>> tag : tags.entrySet()) {
-			String values = tag.getValue().stream().map(block -> "\"" + block + "\"").collect(Collectors.joining(", "));
-			ResourceLocation id = tag.getKey().location();
-			DataProvider.save(output, "data/" + id.getNamespace() + "/tags/block/" + id.getPath(), "{\"values\": [" + values + "]}");
-		}
+		tags.forEach((tag, blocks) -> DataProvider.save(output, "data/" + tag.location().getNamespace() + "/tags/block/" + tag.location().getPath(),
+				"{\"values\": " + blocks.stream().map(block -> "\"" + block + "\"").toList() + "}"));
 	}
 	public record TagAppender(List<Block> values) {
 		public TagAppender add(Block block) { values.add(block); return this; }

@@ -53,7 +53,6 @@ public class MachineBlock extends BaseEntityBlock {
 
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
-        // Recipes match only on the server, so only the server ticks.
         return level.isClientSide() ? null : (tickLevel, pos, tickState, entity) -> ((MachineBlockEntity<?, ?>) entity).tick(tickLevel);
     }
 }

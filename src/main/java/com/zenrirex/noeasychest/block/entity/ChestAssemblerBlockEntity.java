@@ -20,8 +20,7 @@ public class ChestAssemblerBlockEntity extends MachineBlockEntity<ChestAssembler
     }
 
     /**
-     * Pairs ingredients and slots as the recipe's matches does, each ingredient taking the lowest
-     * unused slot that passes, so each slot loses the count of the ingredient it matched.
+     * Pairs ingredients and slots as the recipe's matches does, so each slot loses its ingredient's count.
      */
     @Override
     protected void consumeInputs(ChestAssemblerRecipe recipe) {

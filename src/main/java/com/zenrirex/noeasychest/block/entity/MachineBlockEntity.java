@@ -19,8 +19,8 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 
 /**
- * Input slots and one output slot, the last. While a recipe matches the inputs and the output slot
- * can take its result, the progress counts up to the recipe time, and then the recipe is made.
+ * Input slots and one output slot, the last. While a recipe matches and the output slot can take its
+ * result, the progress counts up to the recipe time.
  */
 public abstract class MachineBlockEntity<I extends RecipeInput, R extends Recipe<I>> extends BlockEntity implements MenuProvider {
     public static final int RECIPE_TIME = 72;
@@ -28,7 +28,7 @@ public abstract class MachineBlockEntity<I extends RecipeInput, R extends Recipe
     public final SimpleContainer inventory;
     public final Supplier<? extends MenuType<?>> menuType;
     private final Supplier<RecipeType<R>> recipeType;
-    /** Data slot 0 is the progress and 1 the recipe time; the menu sends both to the client. */
+    /** The progress and the recipe time, which the menu sends to the client. */
     private final ContainerData data = new SimpleContainerData(2);
 
     protected MachineBlockEntity(BlockEntityType<?> type, Supplier<RecipeType<R>> recipeType, Supplier<? extends MenuType<?>> menuType,
@@ -47,7 +47,6 @@ public abstract class MachineBlockEntity<I extends RecipeInput, R extends Recipe
 
     protected abstract I recipeInput();
 
-    /** Takes from the input slots the counts that the recipe's ingredients ask for. */
     protected abstract void consumeInputs(R recipe);
 
     public void tick(Level level) {

@@ -47,7 +47,6 @@ public class MachineMenu extends AbstractContainerMenu {
         return data.get(0) > 0;
     }
 
-    /** The progress arrow's width: 0 to 22 pixels over the recipe time. */
     public int getScaledArrowProgress() {
         return data.get(1) == 0 ? 0 : data.get(0) * 22 / data.get(1);
     }
