@@ -1,5 +1,5 @@
-// Stand-in for the game: mod loader, server and client in one, running the mod in the classpath folder
-// that holds META-INF/neoforge.mods.toml. Its main is the README's example.
+// Stand-in for the game, mod loader, server and client in one. It runs the mod in the classpath folder
+// that holds META-INF/neoforge.mods.toml.
 package standin;
 
 import com.google.gson.*;
@@ -39,7 +39,7 @@ public final class Game {
 	public final Level level = new Level(false);
 	public final Player player = new Player(level);
 
-	/** Constructs the @Mod class, posts the registry events, loads the recipes and sends them to the client. */
+	/** Constructs the mod, posts the registry events, loads the recipes and sends them to the client. */
 	private Game() throws Exception {
 		var mod = annotated(Mod.class).get(0).getConstructors()[0];
 		mod.newInstance(Stream.of(mod.getParameterTypes()).map(type -> type == Dist.class ? Dist.CLIENT : modBus).toArray());
@@ -47,7 +47,7 @@ public final class Game {
 				Registries.RECIPE_SERIALIZER, Registries.CREATIVE_MODE_TAB).forEach(key -> modBus.post(new RegisterEvent(key)));
 		modBus.post(new RegisterMenuScreensEvent());
 		for (Path file : files("assets/*/lang/en_us.json")) {
-			JsonParser.parseString(Files.readString(file)).getAsJsonObject().entrySet().forEach(e -> LANGUAGE.put(e.getKey(), e.getValue().getAsString()));
+			LANGUAGE.putAll(new Gson().fromJson(Files.readString(file), Map.class));
 		}
 		List<RecipeHolder<?>> recipes = new ArrayList<>();
 		List<RecipeHolder<?>> received = new ArrayList<>();
@@ -66,7 +66,6 @@ public final class Game {
 		Minecraft.getInstance().level.getRecipeManager().replaceRecipes(received);
 	}
 
-	/** The game, started once a run as the real one is. */
 	public static synchronized Game get() {
 		try {
 			return instance == null ? instance = new Game() : instance;
@@ -75,7 +74,7 @@ public final class Game {
 		}
 	}
 
-	/** The player places the block, right-clicks it, and shift-clicks each stack in from the hotbar. */
+	/** The player places the block, right-clicks it and shift-clicks the stacks in. */
 	public AbstractContainerMenu use(BlockPos pos, Block block, ItemStack... stacks) {
 		level.setBlockAndUpdate(pos, block.defaultBlockState());
 		level.getBlockState(pos).useWithoutItem(level, player, new BlockHitResult(pos));
@@ -86,7 +85,7 @@ public final class Game {
 		return player.containerMenu;
 	}
 
-	/** Ticks the level, then sends the open menu's data slots to the client's copy. */
+	/** Ticks the level and sends the menu's data slots to the client's copy. */
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			level.tickBlockEntities();
@@ -94,7 +93,6 @@ public final class Game {
 		}
 	}
 
-	/** The data run: posts the data event, then runs the providers that it added. */
 	public void runData(Path output) {
 		DataGenerator generator = new DataGenerator(output);
 		modBus.post(new GatherDataEvent(generator, CompletableFuture.completedFuture(level.registryAccess())));
@@ -103,11 +101,8 @@ public final class Game {
 
 	static List<Class<?>> annotated(Class<? extends Annotation> annotation) throws Exception {
 		List<Class<?>> found = new ArrayList<>();
-		for (Path file : files("**.class")) {
-			Class<?> type = Class.forName(root().relativize(file).toString().replace('/', '.').replace(".class", ""), false, Game.class.getClassLoader());
-			if (type.isAnnotationPresent(annotation)) found.add(type);
-		}
-		return found;
+		for (Path file : files("**.class")) found.add(Class.forName(root().relativize(file).toString().replace('/', '.').replace(".class", ""), false, Game.class.getClassLoader()));
+		return found.stream().filter(type -> type.isAnnotationPresent(annotation)).toList();
 	}
 
 	private static List<Path> files(String glob) throws Exception {
@@ -121,7 +116,6 @@ public final class Game {
 		return Path.of(Objects.requireNonNull(Game.class.getResource("/META-INF/neoforge.mods.toml"), "no mod on the classpath").getPath()).getParent().getParent();
 	}
 
-	/** The README's example. */
 	public static void main(String[] args) throws Exception {
 		Game game = get();
 		if (args.length == 0) {
@@ -129,22 +123,17 @@ public final class Game {
 			Minecraft.getInstance().level.getRecipeManager().getRecipes().forEach(recipe -> System.out.println("Recipe " + recipe));
 		} else if (args[0].equals("data")) {
 			game.runData(Path.of(args[1]));
-			Files.walk(Path.of(args[1])).filter(Files::isRegularFile).sorted().forEach(file -> System.out.println("Wrote " + file));
 		} else if (args[0].equals("jei")) {
 			Jei.run().calls.forEach(System.out::println);
 		} else {
-			int ticks = 100;
-			List<ItemStack> stacks = new ArrayList<>();
-			for (String[] pair : Stream.of(args).skip(1).map(arg -> arg.split("=")).toList()) {
-				if (pair[0].equals("ticks")) ticks = Integer.parseInt(pair[1]);
-				else stacks.add(new ItemStack(BuiltInRegistries.ITEM.getOrThrow(ResourceLocation.parse(pair[0])), Integer.parseInt(pair[1])));
-			}
+			ItemStack[] stacks = Stream.of(args).skip(1).map(arg -> arg.split("="))
+					.map(pair -> new ItemStack(BuiltInRegistries.ITEM.getOrThrow(ResourceLocation.parse(pair[0])), Integer.parseInt(pair[1]))).toArray(ItemStack[]::new);
 			BlockPos pos = new BlockPos(0, 64, 0);
-			AbstractContainerMenu menu = game.use(pos, BuiltInRegistries.BLOCK.getOrThrow(ResourceLocation.parse("noeasychest:" + args[0])), stacks.toArray(ItemStack[]::new));
-			game.tick(ticks);
+			AbstractContainerMenu menu = game.use(pos, BuiltInRegistries.BLOCK.getOrThrow(ResourceLocation.parse("noeasychest:" + args[0])), stacks);
+			game.tick(100);
 			GuiGraphics graphics = new GuiGraphics();
 			Minecraft.getInstance().screen.render(graphics, 0, 0, 0);
-			System.out.println(Minecraft.getInstance().screen.getTitle().getString() + " after " + ticks + " ticks: " + menu.slots.stream()
+			System.out.println(Minecraft.getInstance().screen.getTitle().getString() + " after 100 ticks: " + menu.slots.stream()
 					.filter(slot -> slot.container != game.player.getInventory()).map(Slot::getItem).toList() + "; its screen drew " + graphics.blits);
 			game.level.destroyBlock(pos, true);
 			System.out.println("Broken, it dropped " + game.level.drops);

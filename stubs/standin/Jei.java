@@ -1,5 +1,4 @@
-// Stand-in for JEI: it calls each @JeiPlugin's register methods with one recording registration, which
-// is also the GUI helper, the layout builder and the drawables, then lays out and draws every recipe.
+// Stand-in for JEI: one recording registration, which also serves as GUI helper, layout builder and drawable.
 package standin;
 
 import java.lang.reflect.*;
@@ -15,7 +14,7 @@ import mezz.jei.api.registration.*;
 import net.minecraft.client.gui.*;
 
 public final class Jei implements InvocationHandler {
-	/** Every call made to the registration, as the method's name and its arguments. */
+	/** Each call to the registration: the method's name, then its arguments. */
 	public final List<List<Object>> calls = new ArrayList<>();
 	private final Object proxy = Proxy.newProxyInstance(Jei.class.getClassLoader(), new Class<?>[] {IRecipeCategoryRegistration.class,
 			IRecipeRegistration.class, IRecipeCatalystRegistration.class, IGuiHandlerRegistration.class, IJeiHelpers.class, IGuiHelper.class,
@@ -33,24 +32,21 @@ public final class Jei implements InvocationHandler {
 			plugin.registerRecipeCatalysts(jei.registration());
 			plugin.registerGuiHandlers(jei.registration());
 		}
-		List<IRecipeCategory> categories = new ArrayList<>();
+		Map<Object, IRecipeCategory> categories = new HashMap<>();
 		for (List<Object> call : List.copyOf(jei.calls)) {
 			for (IRecipeCategory category : call.get(0).equals("addRecipeCategories") ? (List<IRecipeCategory>) call.get(1) : List.<IRecipeCategory>of()) {
-				categories.add(category);
-				jei.calls.add(List.of("category", category.getTitle().getString(), category.getWidth(), category.getHeight(), category.getRecipeType().getUid()));
+				categories.put(category.getRecipeType(), category);
+				jei.calls.add(List.of("category", category.getTitle().getString(), category.getWidth(), category.getHeight()));
 			}
-			for (IRecipeCategory category : categories) {
-				for (Object recipe : call.get(0).equals("addRecipes") && category.getRecipeType() == call.get(1) ? (List<?>) call.get(2) : List.of()) {
-					category.setRecipe(jei.registration(), recipe, jei.registration());
-					category.draw(recipe, jei.registration(), new GuiGraphics(), 0, 0);
-				}
+			for (Object recipe : call.get(0).equals("addRecipes") ? (List<?>) call.get(2) : List.of()) {
+				categories.get(call.get(1)).setRecipe(jei.registration(), recipe, jei.registration());
+				categories.get(call.get(1)).draw(recipe, jei.registration(), new GuiGraphics(), 0, 0);
 			}
 		}
 		return jei;
 	}
 
-	public Object invoke(Object proxy, Method method, Object[] args) throws Exception {
-		if (method.getDeclaringClass() == Object.class) return method.invoke(this, args);
+	public Object invoke(Object proxy, Method method, Object[] args) {
 		List<Object> call = new ArrayList<>(List.of(method.getName()));
 		for (Object arg : args == null ? new Object[0] : args) call.add(arg instanceof Object[] array ? List.of(array) : arg);
 		calls.add(call);

@@ -6,8 +6,8 @@ import net.minecraft.resources.*;
 
 public interface IModPlugin {
 	ResourceLocation getPluginUid();
-	default void registerCategories(IRecipeCategoryRegistration registration) { }
-	default void registerRecipes(IRecipeRegistration registration) { }
-	default void registerRecipeCatalysts(IRecipeCatalystRegistration registration) { }
-	default void registerGuiHandlers(IGuiHandlerRegistration registration) { }
+	void registerCategories(IRecipeCategoryRegistration registration);
+	void registerRecipes(IRecipeRegistration registration);
+	void registerRecipeCatalysts(IRecipeCatalystRegistration registration);
+	void registerGuiHandlers(IGuiHandlerRegistration registration);
 }

@@ -1,20 +1,15 @@
 // Stand-in.
 package net.minecraft.data;
 
-import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 
-public class DataGenerator {
-	private final PackOutput packOutput;
-	private final List<DataProvider> providers = new ArrayList<>();
-	public DataGenerator(Path outputFolder) { packOutput = new PackOutput(outputFolder); }
-	public PackOutput getPackOutput() { return packOutput; }
+public record DataGenerator(PackOutput getPackOutput, List<DataProvider> providers) {
+	public DataGenerator(Path outputFolder) { this(new PackOutput(outputFolder), new ArrayList<>()); }
+	public void run() { providers.forEach(DataProvider::run); }
+
 	public <T extends DataProvider> T addProvider(boolean run, T provider) {
 		if (run) providers.add(provider);
 		return provider;
-	}
-	public void run() {
-		for (DataProvider provider : providers) provider.run();
 	}
 }

@@ -12,6 +12,6 @@ public interface Container {
 	void setItem(int slot, ItemStack stack);
 	void setChanged();
 	static boolean stillValidBlockEntity(BlockEntity blockEntity, Player player) {
-		return blockEntity.getLevel() != null && blockEntity.getLevel().getBlockEntity(blockEntity.getBlockPos()) == blockEntity;
+		return blockEntity.getLevel().getBlockEntity(blockEntity.getBlockPos()) == blockEntity;
 	}
 }

@@ -11,8 +11,7 @@ import net.minecraft.world.level.*;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
-	public static final Codec<ItemStack> CODEC = json -> new ItemStack(item(json.getAsJsonObject().get("id").getAsString()),
-			json.getAsJsonObject().has("count") ? json.getAsJsonObject().get("count").getAsInt() : 1);
+	public static final Codec<ItemStack> CODEC = ((MapCodec<ItemStack>) json -> new ItemStack(item(json.get("id").getAsString()), json.has("count") ? json.get("count").getAsInt() : 1)).codec();
 	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.of((buffer, stack) -> {
 		buffer.writeVarInt(stack.getCount());
 		if (!stack.isEmpty()) buffer.writeUtf(stack.getItem().toString());
@@ -36,5 +35,5 @@ public final class ItemStack {
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem(); }
 	public String toString() { return getCount() + " " + getItem(); }
 	public ItemStack split(int amount) { ItemStack part = copyWithCount(Math.min(amount, getCount())); shrink(part.getCount()); return part; }
-	public int getBurnTime(RecipeType<?> recipeType) { return isEmpty() ? 0 : Math.max(0, item.getBurnTime(this, recipeType)); }
+	public int getBurnTime(RecipeType<?> recipeType) { return Math.max(0, getItem().getBurnTime(this, recipeType)); }
 }

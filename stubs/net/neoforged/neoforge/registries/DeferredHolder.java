@@ -1,6 +1,7 @@
 // Stand-in.
 package net.neoforged.neoforge.registries;
 
+import java.util.*;
 import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
@@ -10,9 +11,5 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 	private final ResourceLocation id;
 	protected DeferredHolder(ResourceKey<? extends Registry<R>> registryKey, ResourceLocation id) { this.registryKey = registryKey; this.id = id; }
 	public ResourceLocation getId() { return id; }
-	public T get() {
-		R value = Registry.of(registryKey).get(id);
-		if (value == null) throw new NullPointerException("Trying to access unbound value: " + id);
-		return (T) value;
-	}
+	public T get() { return (T) Objects.requireNonNull(Registry.of(registryKey).get(id), () -> "Trying to access unbound value: " + id); }
 }

@@ -16,20 +16,15 @@ import net.minecraft.world.item.*;
 import net.neoforged.neoforge.registries.*;
 
 import org.junit.jupiter.api.*;
-
 import standin.*;
 
 class NoEasyChestTest {
     private static final Game GAME = Game.get();
 
-    private static MachineBlockEntity<?, ?> machine(DeferredBlock<?> block, int ticks, ItemStack... stacks) {
-        MachineMenu menu = (MachineMenu) GAME.use(new BlockPos(ticks, stacks.length, block.hashCode()), block.get(), stacks);
-        GAME.tick(ticks);
-        return menu.blockEntity;
-    }
-
     private static String slots(DeferredBlock<?> block, int ticks, ItemStack... stacks) {
-        return machine(block, ticks, stacks).inventory.getItems().toString();
+        MachineMenu menu = (MachineMenu) GAME.use(new BlockPos(ticks, stacks.length, 0), block.get(), stacks);
+        GAME.tick(ticks);
+        return menu.blockEntity.inventory.getItems().toString();
     }
 
     @Test
@@ -44,7 +39,7 @@ class NoEasyChestTest {
         assertEquals("[2 minecraft:oak_log, 4 noeasychest:wood_board]", slots(ModBlocks.LUMBER_MILL, 108, new ItemStack(Items.OAK_LOG, 3)));
         GuiGraphics graphics = new GuiGraphics();
         Minecraft.getInstance().screen.render(graphics, 0, 0, 0);
-        assertTrue((Minecraft.getInstance().screen.getTitle().getString() + graphics.blits).endsWith("x=74, y=32, u=176, v=0, width=11, height=16]]"));
+        assertTrue((Minecraft.getInstance().screen.getTitle().getString() + graphics.blits).matches("Lumber Mill.*x=74, y=32, u=176, v=0, width=11, height=16]]"));
     }
 
     @Test
@@ -56,13 +51,15 @@ class NoEasyChestTest {
 
     @Test
     void tooFewItemsOrAFullOutputSlotMakeNothing() {
-        assertEquals("[3 noeasychest:wood_board, 0 minecraft:air]", slots(ModBlocks.METAL_EXTRUDER, 99, new ItemStack(ModItems.WOOD_BOARD, 3)));
+        assertEquals("[3 noeasychest:wood_board, 1 noeasychest:chest_frame, 1 noeasychest:chest_latch, 0 minecraft:air]", slots(ModBlocks.CHEST_ASSEMBLER, 99,
+                new ItemStack(ModItems.WOOD_BOARD, 3), new ItemStack(ModItems.CHEST_FRAME), new ItemStack(ModItems.CHEST_LATCH)));
         assertEquals("[1 minecraft:oak_log, 64 noeasychest:wood_board]", slots(ModBlocks.LUMBER_MILL, 1300, new ItemStack(Items.OAK_LOG, 17)));
     }
 
     @Test
     void shiftClickTakesTheOutputSavingKeepsProgressAndBreakingDropsTheRest() {
-        MachineBlockEntity<?, ?> mill = machine(ModBlocks.LUMBER_MILL, 80, new ItemStack(Items.OAK_LOG, 2));
+        slots(ModBlocks.LUMBER_MILL, 80, new ItemStack(Items.OAK_LOG, 2));
+        MachineBlockEntity<?, ?> mill = ((MachineMenu) GAME.player.containerMenu).blockEntity;
         GAME.player.containerMenu.quickMoveStack(GAME.player, 1);
         assertEquals("4 noeasychest:wood_board", GAME.player.getInventory().getItem(8).toString());
         MachineBlockEntity<?, ?> loaded = (MachineBlockEntity<?, ?>) mill.getType().create(mill.getBlockPos(), mill.getBlockState());
@@ -74,17 +71,15 @@ class NoEasyChestTest {
 
     @Test
     void theClientGetsTheRecipesThroughTheStreamCodecsButNeverMatchesThem() {
-        assertEquals(GAME.level.getRecipeManager().getRecipes().toString(), Minecraft.getInstance().level.getRecipeManager().getRecipes().toString());
-        Minecraft.getInstance().level.getRecipeManager().getRecipes().forEach(recipe -> assertFalse(recipe.value().matches(null, Minecraft.getInstance().level)));
+        var client = Minecraft.getInstance().level;
+        assertEquals(GAME.level.getRecipeManager().getRecipes().toString(), client.getRecipeManager().getRecipes().toString());
+        client.getRecipeManager().getRecipes().forEach(recipe -> assertFalse(recipe.value().matches(null, client)));
     }
 
     @Test
     void jeiGetsTheCategoriesLayoutsClickAreasAndCatalysts() throws Exception {
-        String calls = Jei.run().calls.toString();
-        assertTrue(calls.contains("[category, Chest Assembler, 176, 85, noeasychest:chest_assembler]"));
-        assertTrue(calls.contains("[addSlot, INPUT, 36, 34], [addIngredients, mezz.jei.api.constants.VanillaTypes"));
-        assertTrue(calls.contains("ChestAssemblerScreen, 74, 30, 22, 20, [RecipeType[getUid=noeasychest:chest_assembler"));
-        assertTrue(calls.contains("[addRecipeCatalyst, 1 noeasychest:chest_assembler, [RecipeType[getUid=noeasychest:chest_assembler"));
+        assertTrue(Jei.run().calls.toString().matches("(?s).*\\[addRecipeCatalyst, 1 noeasychest:chest_assembler, \\[RecipeType\\[getUid=noeasychest:chest_assembler.*"
+                + "ChestAssemblerScreen, 74, 30, 22, 20.*\\[category, Chest Assembler, 176, 85.*\\[addSlot, INPUT, 36, 34], \\[addIngredients, \\S+, \\[1 noeasychest:chest_frame.*"));
     }
 
     @Test

@@ -22,7 +22,6 @@ public class Player {
 		RegistryFriendlyByteBuf extraData = new RegistryFriendlyByteBuf();
 		extraData.writeBlockPos(pos);
 		containerMenu.remote = RegisterMenuScreensEvent.open(containerMenu.getType(), inventory, containerCounter, menuProvider.getDisplayName(), extraData);
-		containerMenu.broadcastChanges();
 		return OptionalInt.of(containerCounter);
 	}
 }

@@ -24,5 +24,5 @@ public record Ingredient(List<Item> values) implements Predicate<ItemStack> {
 	});
 	public static Ingredient of(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList()); }
 	public ItemStack[] getItems() { return values.stream().map(ItemStack::new).toArray(ItemStack[]::new); }
-	public boolean test(ItemStack stack) { return stack != null && !stack.isEmpty() && values.contains(stack.getItem()); }
+	public boolean test(ItemStack stack) { return values.contains(stack.getItem()); }
 }

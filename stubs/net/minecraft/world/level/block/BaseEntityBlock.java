@@ -10,7 +10,6 @@ import net.minecraft.world.level.block.state.*;
 public abstract class BaseEntityBlock extends Block {
 	protected BaseEntityBlock(Properties properties) { super(properties); }
 	protected abstract MapCodec<? extends BaseEntityBlock> codec();
-	protected RenderShape getRenderShape(BlockState state) { return RenderShape.INVISIBLE; }
 	public abstract BlockEntity newBlockEntity(BlockPos pos, BlockState state);
 	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) { return null; }
 }

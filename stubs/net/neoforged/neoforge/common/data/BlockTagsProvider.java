@@ -12,10 +12,7 @@ public abstract class BlockTagsProvider implements DataProvider {
 	private final PackOutput output;
 	private final CompletableFuture<HolderLookup.Provider> lookupProvider;
 	private final Map<TagKey<Block>, List<Block>> tags = new LinkedHashMap<>();
-	public BlockTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId, ExistingFileHelper existingFileHelper) {
-		this.output = output;
-		this.lookupProvider = lookupProvider;
-	}
+	public BlockTagsProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId, ExistingFileHelper existingFileHelper) { this.output = output; this.lookupProvider = lookupProvider; }
 	protected abstract void addTags(HolderLookup.Provider provider);
 	protected TagAppender tag(TagKey<Block> tag) { return new TagAppender(tags.computeIfAbsent(tag, key -> new ArrayList<>())); }
 	public void run() {

@@ -10,10 +10,7 @@ import net.neoforged.neoforge.common.data.*;
 public class GatherDataEvent extends Event {
 	private final DataGenerator generator;
 	private final CompletableFuture<HolderLookup.Provider> lookupProvider;
-	public GatherDataEvent(DataGenerator generator, CompletableFuture<HolderLookup.Provider> lookupProvider) {
-		this.generator = generator;
-		this.lookupProvider = lookupProvider;
-	}
+	public GatherDataEvent(DataGenerator generator, CompletableFuture<HolderLookup.Provider> lookupProvider) { this.generator = generator; this.lookupProvider = lookupProvider; }
 	public DataGenerator getGenerator() { return generator; }
 	public ExistingFileHelper getExistingFileHelper() { return new ExistingFileHelper(); }
 	public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookupProvider; }

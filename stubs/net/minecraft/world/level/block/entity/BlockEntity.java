@@ -11,11 +11,7 @@ public abstract class BlockEntity {
 	protected Level level;
 	private final BlockEntityType<?> type;
 	private final BlockState blockState;
-	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
-		this.type = type;
-		this.worldPosition = pos;
-		this.blockState = blockState;
-	}
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) { this.type = type; this.worldPosition = pos; this.blockState = blockState; }
 	public void setChanged() { }
 	public Level getLevel() { return level; }
 	public void setLevel(Level level) { this.level = level; }
@@ -25,9 +21,5 @@ public abstract class BlockEntity {
 	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) { }
 	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) { }
 	public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) { loadAdditional(tag, registries); }
-	public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
-		CompoundTag tag = new CompoundTag();
-		saveAdditional(tag, registries);
-		return tag;
-	}
+	public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) { CompoundTag tag = new CompoundTag(); saveAdditional(tag, registries); return tag; }
 }

@@ -1,8 +1,8 @@
 package com.zenrirex.noeasychest.block.custom;
 
 import com.zenrirex.noeasychest.block.entity.*;
-
 import com.mojang.serialization.*;
+
 import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;

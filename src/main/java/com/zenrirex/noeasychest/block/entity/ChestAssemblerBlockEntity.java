@@ -19,9 +19,7 @@ public class ChestAssemblerBlockEntity extends MachineBlockEntity<ChestAssembler
         return new ChestAssemblerRecipeInput(inventory.getItem(0), inventory.getItem(1), inventory.getItem(2));
     }
 
-    /**
-     * Pairs ingredients and slots as the recipe's matches does, so each slot loses its ingredient's count.
-     */
+    /** Pairs slots and ingredients as the recipe's matches does. */
     @Override
     protected void consumeInputs(ChestAssemblerRecipe recipe) {
         boolean[] used = new boolean[3];

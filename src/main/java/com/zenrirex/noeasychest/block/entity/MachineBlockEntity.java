@@ -19,8 +19,7 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 
 /**
- * Input slots and one output slot, the last. While a recipe matches and the output slot can take its
- * result, the progress counts up to the recipe time.
+ * Makes a matching recipe once the progress reaches the recipe time; the last slot is the output.
  */
 public abstract class MachineBlockEntity<I extends RecipeInput, R extends Recipe<I>> extends BlockEntity implements MenuProvider {
     public static final int RECIPE_TIME = 72;
@@ -28,15 +27,13 @@ public abstract class MachineBlockEntity<I extends RecipeInput, R extends Recipe
     public final SimpleContainer inventory;
     public final Supplier<? extends MenuType<?>> menuType;
     private final Supplier<RecipeType<R>> recipeType;
-    /** The progress and the recipe time, which the menu sends to the client. */
-    private final ContainerData data = new SimpleContainerData(2);
+    private final ContainerData data = new SimpleContainerData(1);
 
     protected MachineBlockEntity(BlockEntityType<?> type, Supplier<RecipeType<R>> recipeType, Supplier<? extends MenuType<?>> menuType,
             BlockPos pos, BlockState blockState, int inputSlots) {
         super(type, pos, blockState);
         this.recipeType = recipeType;
         this.menuType = menuType;
-        data.set(1, RECIPE_TIME);
         inventory = new SimpleContainer(inputSlots + 1) {
             @Override
             public void setChanged() {

@@ -10,28 +10,26 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.entity.*;
 
 /**
- * Laid out as the JEI categories draw it: the inputs at y 34 ending at x 54, the output at (104, 34).
+ * Laid out as the JEI categories draw it: the inputs end at (54, 34), the output is at (104, 34).
  */
 public class MachineMenu extends AbstractContainerMenu {
     public final MachineBlockEntity<?, ?> blockEntity;
     private final ContainerData data;
     private final int machineSlots;
 
-    /** The client's menu, for the block position that the server sent. */
     public MachineMenu(int containerId, Inventory inv, RegistryFriendlyByteBuf extraData) {
-        this(containerId, inv, inv.player.level().getBlockEntity(extraData.readBlockPos()), new SimpleContainerData(2));
+        this(containerId, inv, inv.player.level().getBlockEntity(extraData.readBlockPos()), new SimpleContainerData(1));
     }
 
     public MachineMenu(int containerId, Inventory inv, BlockEntity entity, ContainerData data) {
         super(((MachineBlockEntity<?, ?>) entity).menuType.get(), containerId);
         this.blockEntity = (MachineBlockEntity<?, ?>) entity;
         this.data = data;
-        Container container = blockEntity.inventory;
-        machineSlots = container.getContainerSize();
+        machineSlots = blockEntity.inventory.getContainerSize();
         for (int i = 0; i < machineSlots - 1; i++) {
-            addSlot(new Slot(container, i, 54 - 18 * (machineSlots - 2 - i), 34));
+            addSlot(new Slot(blockEntity.inventory, i, 54 - 18 * (machineSlots - 2 - i), 34));
         }
-        addSlot(new Slot(container, machineSlots - 1, 104, 34) {
+        addSlot(new Slot(blockEntity.inventory, machineSlots - 1, 104, 34) {
             @Override
             public boolean mayPlace(ItemStack stack) {
                 return false;
@@ -43,12 +41,8 @@ public class MachineMenu extends AbstractContainerMenu {
         addDataSlots(data);
     }
 
-    public boolean isCrafting() {
-        return data.get(0) > 0;
-    }
-
     public int getScaledArrowProgress() {
-        return data.get(1) == 0 ? 0 : data.get(0) * 22 / data.get(1);
+        return data.get(0) * 22 / MachineBlockEntity.RECIPE_TIME;
     }
 
     @Override
