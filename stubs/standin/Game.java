@@ -39,7 +39,6 @@ public final class Game {
 	public final Level level = new Level(false);
 	public final Player player = new Player(level);
 
-	/** Constructs the mod, posts the registry events, loads the recipes and sends them to the client. */
 	private Game() throws Exception {
 		var mod = annotated(Mod.class).get(0).getConstructors()[0];
 		mod.newInstance(Stream.of(mod.getParameterTypes()).map(type -> type == Dist.class ? Dist.CLIENT : modBus).toArray());
@@ -74,7 +73,7 @@ public final class Game {
 		}
 	}
 
-	/** The player places the block, right-clicks it and shift-clicks the stacks in. */
+	/** Places the block, right-clicks it and shift-clicks the stacks in. */
 	public AbstractContainerMenu use(BlockPos pos, Block block, ItemStack... stacks) {
 		level.setBlockAndUpdate(pos, block.defaultBlockState());
 		level.getBlockState(pos).useWithoutItem(level, player, new BlockHitResult(pos));
@@ -85,7 +84,7 @@ public final class Game {
 		return player.containerMenu;
 	}
 
-	/** Ticks the level and sends the menu's data slots to the client's copy. */
+	/** Also sends the menu's data slots to the client's copy. */
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			level.tickBlockEntities();

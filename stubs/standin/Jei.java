@@ -14,7 +14,6 @@ import mezz.jei.api.registration.*;
 import net.minecraft.client.gui.*;
 
 public final class Jei implements InvocationHandler {
-	/** Each call to the registration: the method's name, then its arguments. */
 	public final List<List<Object>> calls = new ArrayList<>();
 	private final Object proxy = Proxy.newProxyInstance(Jei.class.getClassLoader(), new Class<?>[] {IRecipeCategoryRegistration.class,
 			IRecipeRegistration.class, IRecipeCatalystRegistration.class, IGuiHandlerRegistration.class, IJeiHelpers.class, IGuiHelper.class,

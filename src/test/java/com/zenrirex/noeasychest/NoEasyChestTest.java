@@ -39,7 +39,7 @@ class NoEasyChestTest {
         assertEquals("[2 minecraft:oak_log, 4 noeasychest:wood_board]", slots(ModBlocks.LUMBER_MILL, 108, new ItemStack(Items.OAK_LOG, 3)));
         GuiGraphics graphics = new GuiGraphics();
         Minecraft.getInstance().screen.render(graphics, 0, 0, 0);
-        assertTrue((Minecraft.getInstance().screen.getTitle().getString() + graphics.blits).matches("Lumber Mill.*x=74, y=32, u=176, v=0, width=11, height=16]]"));
+        assertTrue((Minecraft.getInstance().screen.getTitle().getString() + graphics.blits).matches("Lumber Mill.*lumber_mill_gui.png, x=74, y=32, u=176, v=0, width=11, height=16]]"));
     }
 
     @Test

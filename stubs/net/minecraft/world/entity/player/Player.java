@@ -19,9 +19,8 @@ public class Player {
 	public Level level() { return level; }
 	public OptionalInt openMenu(MenuProvider menuProvider, BlockPos pos) {
 		containerMenu = menuProvider.createMenu(++containerCounter, inventory, this);
-		RegistryFriendlyByteBuf extraData = new RegistryFriendlyByteBuf();
-		extraData.writeBlockPos(pos);
-		containerMenu.remote = RegisterMenuScreensEvent.open(containerMenu.getType(), inventory, containerCounter, menuProvider.getDisplayName(), extraData);
+		containerMenu.remote = RegisterMenuScreensEvent.open(containerMenu.getType(), inventory, containerCounter, menuProvider.getDisplayName(),
+				new RegistryFriendlyByteBuf().writeBlockPos(pos));
 		return OptionalInt.of(containerCounter);
 	}
 }
