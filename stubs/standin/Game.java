@@ -122,6 +122,7 @@ public final class Game {
 			Minecraft.getInstance().level.getRecipeManager().getRecipes().forEach(recipe -> System.out.println("Recipe " + recipe));
 		} else if (args[0].equals("data")) {
 			game.runData(Path.of(args[1]));
+			System.out.println("Wrote " + Files.walk(Path.of(args[1])).filter(Files::isRegularFile).toList());
 		} else if (args[0].equals("jei")) {
 			Jei.run().calls.forEach(System.out::println);
 		} else {

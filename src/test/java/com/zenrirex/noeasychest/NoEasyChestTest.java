@@ -30,7 +30,7 @@ class NoEasyChestTest {
     @Test
     void startRegistersAndNamesEveryItemAndLoadsTheRecipes() {
         assertEquals(15, ModItems.ITEMS.getEntries().size());
-        ModItems.ITEMS.getEntries().forEach(item -> assertTrue(Game.LANGUAGE.toString().contains("." + item.getId().toString().replace(':', '.') + "=")));
+        ModItems.ITEMS.getEntries().forEach(item -> assertTrue(Game.LANGUAGE.toString().contains("." + item.get().toString().replace(':', '.') + "=")));
         assertEquals(3, GAME.level.getRecipeManager().getRecipes().size());
     }
 
