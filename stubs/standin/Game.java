@@ -1,5 +1,4 @@
-// Stand-in for the game, mod loader, server and client in one. It runs the mod in the classpath folder
-// that holds META-INF/neoforge.mods.toml.
+// Stand-in for the game, mod loader, server and client in one: it runs the mod beside META-INF/neoforge.mods.toml.
 package standin;
 
 import com.google.gson.*;
@@ -73,7 +72,6 @@ public final class Game {
 		}
 	}
 
-	/** Places the block, right-clicks it and shift-clicks the stacks in. */
 	public AbstractContainerMenu use(BlockPos pos, Block block, ItemStack... stacks) {
 		level.setBlockAndUpdate(pos, block.defaultBlockState());
 		level.getBlockState(pos).useWithoutItem(level, player, new BlockHitResult(pos));
@@ -84,7 +82,6 @@ public final class Game {
 		return player.containerMenu;
 	}
 
-	/** Also sends the menu's data slots to the client's copy. */
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			level.tickBlockEntities();

@@ -22,6 +22,9 @@ import net.neoforged.neoforge.common.crafting.SizedIngredient;
  * each slot serves one ingredient.
  */
 public record ChestAssemblerRecipe(SizedIngredient inputItem_1, SizedIngredient inputItem_2, SizedIngredient inputItem_3, ItemStack output) implements Recipe<ChestAssemblerRecipeInput> {
+    /** Every way to pair three ingredients with three slots. */
+    public static final int[][] ORDERS = {{0, 1, 2}, {0, 2, 1}, {1, 0, 2}, {1, 2, 0}, {2, 0, 1}, {2, 1, 0}};
+
     /**
      * Returns the ingredients in field order, without their required counts.
      */
@@ -47,33 +50,37 @@ public record ChestAssemblerRecipe(SizedIngredient inputItem_1, SizedIngredient 
 
         // Order-independent matching: each required ingredient claims one unused input slot
         SizedIngredient[] reqIngredients = {inputItem_1, inputItem_2, inputItem_3};
-        // used[j] marks slot j as taken, so one stack cannot satisfy two ingredients.
-        boolean[] used = new boolean[3];
+        // Each order of the ingredients is tried in turn.
+        orders:
+        for (int[] order : ORDERS) {
+            // used[j] marks slot j as taken, so one stack cannot satisfy two ingredients.
+            boolean[] used = new boolean[3];
 
-        for (int i = 0; i < reqIngredients.length; i++) {
-            SizedIngredient reqIngredient = reqIngredients[i];
-            boolean matched = false;
+            for (int i = 0; i < reqIngredients.length; i++) {
+                SizedIngredient reqIngredient = reqIngredients[order[i]];
+                boolean matched = false;
 
-            // First fit: an ingredient takes the lowest unused slot that passes, and earlier
-            // choices are not revisited. A stack passes when its item matches and its count is at
-            // least the required amount.
-            for (int j = 0; j < inputs.size(); j++) {
-                if (!used[j]) {
-                    ItemStack stack = inputs.get(j);
-                    if (reqIngredient.test(stack)) {
-                        used[j] = true;
-                        matched = true;
-                        break;
+                // First fit: an ingredient takes the lowest unused slot that passes.
+                // A stack passes when its item matches and its count is at least the required amount.
+                for (int j = 0; j < inputs.size(); j++) {
+                    if (!used[j]) {
+                        ItemStack stack = inputs.get(j);
+                        if (reqIngredient.test(stack)) {
+                            used[j] = true;
+                            matched = true;
+                            break;
+                        }
                     }
                 }
+                // One unclaimed ingredient fails this order. With three ingredients and three
+                // slots, success means every slot was claimed.
+                if (!matched) {
+                    continue orders;
+                }
             }
-            // One unclaimed ingredient fails the whole recipe. With three ingredients and three
-            // slots, success means every slot was claimed.
-            if (!matched) {
-                return false;
-            }
+            return true;
         }
-        return true;
+        return false;
     }
 
     @Override

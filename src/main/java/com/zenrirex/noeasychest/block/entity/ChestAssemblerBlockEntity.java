@@ -4,6 +4,7 @@ import com.zenrirex.noeasychest.recipe.*;
 import com.zenrirex.noeasychest.screen.*;
 
 import java.util.*;
+import java.util.stream.*;
 
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.state.*;
@@ -19,17 +20,14 @@ public class ChestAssemblerBlockEntity extends MachineBlockEntity<ChestAssembler
         return new ChestAssemblerRecipeInput(inventory.getItem(0), inventory.getItem(1), inventory.getItem(2));
     }
 
-    /** Pairs slots and ingredients as the recipe's matches does. */
+    /** Takes what each slot's ingredient asks for, in the first pairing that fits. */
     @Override
     protected void consumeInputs(ChestAssemblerRecipe recipe) {
-        boolean[] used = new boolean[3];
-        for (SizedIngredient ingredient : List.of(recipe.inputItem_1(), recipe.inputItem_2(), recipe.inputItem_3())) {
-            for (int slot = 0; slot < 3; slot++) {
-                if (!used[slot] && ingredient.test(inventory.getItem(slot))) {
-                    used[slot] = true;
-                    inventory.removeItem(slot, ingredient.count());
-                    break;
-                }
+        List<SizedIngredient> ingredients = List.of(recipe.inputItem_1(), recipe.inputItem_2(), recipe.inputItem_3());
+        for (int[] slots : ChestAssemblerRecipe.ORDERS) {
+            if (IntStream.range(0, 3).allMatch(i -> ingredients.get(i).test(inventory.getItem(slots[i])))) {
+                IntStream.range(0, 3).forEach(i -> inventory.removeItem(slots[i], ingredients.get(i).count()));
+                return;
             }
         }
     }

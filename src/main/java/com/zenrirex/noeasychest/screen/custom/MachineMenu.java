@@ -9,9 +9,7 @@ import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.entity.*;
 
-/**
- * Laid out as the JEI categories draw it: the inputs end at (54, 34), the output is at (104, 34).
- */
+/** Slots sit where the JEI categories draw them. */
 public class MachineMenu extends AbstractContainerMenu {
     public final MachineBlockEntity<?, ?> blockEntity;
     private final ContainerData data;

@@ -17,7 +17,7 @@ public class MachineScreen extends AbstractContainerScreen<MachineMenu> {
     @Override
     protected void renderBg(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY) {
         guiGraphics.blit(texture, leftPos, topPos, 0, 0, imageWidth, imageHeight);
-        // The arrow, at (176, 0) in the texture, grows inside the JEI click area (x 74, y 30, 22 x 20).
+        // The arrow grows inside the JEI click area.
         if (menu.getScaledArrowProgress() > 0) {
             guiGraphics.blit(texture, leftPos + 74, topPos + 32, 176, 0, menu.getScaledArrowProgress(), 16);
         }
