@@ -69,17 +69,17 @@ public class JEINoEasyChestPlugin implements IModPlugin {
 
         // レシピのリスト化
         // 型にLumberMillRecipeをしてしている注意
-        List<LumberMillRecipe> LumberMillRecipe_STEM = manager
+        List<LumberMillRecipe> lumberMillRecipes = manager
                 .getAllRecipesFor(ModRecipes.LUMBER_MILL_TYPE.get())
                 .stream()
                 .map(RecipeHolder::value)
                 .toList();
 
         // 登録
-        registration.addRecipes(LumberMillRecipeCategory.LUMBER_MILL_RECIPE_RECIPE_TYPE, LumberMillRecipe_STEM);
+        registration.addRecipes(LumberMillRecipeCategory.LUMBER_MILL_RECIPE_RECIPE_TYPE, lumberMillRecipes);
 
         // 型にMetalExtruderRecipeをしてしている注意
-        List<MetalExtruderRecipe> MetalExtruderRecipe_STEM = manager
+        List<MetalExtruderRecipe> metalExtruderRecipes = manager
                 .getAllRecipesFor(ModRecipes.METAL_EXTRUDER_TYPE.get())
                 .stream()
                 .map(RecipeHolder::value)
@@ -87,10 +87,10 @@ public class JEINoEasyChestPlugin implements IModPlugin {
 
         // 登録
         registration.addRecipes(MetalExtruderRecipeCategory.METAL_EXTRUDER_RECIPE_RECIPE_TYPE,
-                MetalExtruderRecipe_STEM);
+                metalExtruderRecipes);
 
         // 型にChestAssemblerRecipeをしてしている注意
-        List<ChestAssemblerRecipe> ChestAssemblerRecipe_STEM = manager
+        List<ChestAssemblerRecipe> chestAssemblerRecipes = manager
                 .getAllRecipesFor(ModRecipes.CHEST_ASSEMBLER_TYPE.get())
                 .stream()
                 .map(RecipeHolder::value)
@@ -98,7 +98,7 @@ public class JEINoEasyChestPlugin implements IModPlugin {
 
         // 登録
         registration.addRecipes(ChestAssemblerRecipeCategory.CHEST_ASSEMBLER_RECIPE_RECIPE_TYPE,
-                ChestAssemblerRecipe_STEM);
+                chestAssemblerRecipes);
     }
 
     /**
